@@ -1,0 +1,38 @@
+package com.miui.zeus.mimo.sdk.slider;
+
+import android.animation.Animator;
+import android.view.View;
+
+class SlideAnimatorListener implements Animator.AnimatorListener {
+    final SliderContainer container;
+    final View nextView;
+
+    SlideAnimatorListener(SliderContainer container, View nextView) {
+        this.container = container;
+        this.nextView = nextView;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // End and cancel do the same work, so the container ends up in the same state even if the
+        // slide is cut short.
+        container.removeOldView(container.mCurrentView);
+        container.mCurrentView = nextView;
+        container.switchAd();
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        container.removeOldView(container.mCurrentView);
+        container.mCurrentView = nextView;
+        container.switchAd();
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+}

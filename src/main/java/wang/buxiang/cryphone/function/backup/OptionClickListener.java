@@ -1,0 +1,108 @@
+package wang.buxiang.cryphone.function.backup;
+
+import android.view.View;
+import android.widget.Switch;
+
+import app.core.common.ViewIds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Option 0 closes the screen, options 1-7 toggle the backup settings rows
+public final class OptionClickListener implements View.OnClickListener {
+    public final int option;
+    /**
+     * Typed as Object and cast to NewBackupActivity on every click. Passing anything else causes a
+     * ClassCastException on the first click.
+     */
+    public final Object activity;
+
+    @Override
+    public final void onClick(View v) {
+        Switch switchView;
+        switch(this.option) {
+            case 0:
+                ((NewBackupActivity) this.activity).finish();
+                return;
+            // Toggles auto backup and then updates the six category switches' enabled state to the
+            // new value. This keeps the rule onCreate sets up: categories are editable only while
+            // auto backup is on.
+            case 1:
+                // Read, negate, write: each click flips the stored flag, and the switch is then
+                // set from the flag rather than from its own state.
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setAutoBackup(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sAutoBackup);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sAutoBackup");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sLinkman);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sLinkman");
+                switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sRecord);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sRecord");
+                switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sSms);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sSms");
+                switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sApp);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sApp");
+                switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sPhoto);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sPhoto");
+                switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sMusic);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sMusic");
+                switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
+                return;
+            // Cases 2 to 7 flip one category flag and set that switch's checked state from it.
+            // They do not look at auto backup, so a row click still flips its flag while its
+            // switch is disabled.
+            case 2:
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupLinkman(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupLinkman());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sLinkman);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sLinkman");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupLinkman());
+                return;
+            case 3:
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupRecord(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupRecord());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sRecord);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sRecord");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupRecord());
+                return;
+            case 4:
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupSms(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupSms());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sSms);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sSms");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupSms());
+                return;
+            case 5:
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupApps(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupApps());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sApp);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sApp");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupApps());
+                return;
+            case 6:
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupPhotos(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupPhotos());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sPhoto);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sPhoto");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupPhotos());
+                return;
+            case 7:
+                NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupMusics(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupMusics());
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sMusic);
+                Intrinsics.checkExpressionValueIsNotNull(switchView, "sMusic");
+                switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupMusics());
+                return;
+            default:
+                // Throwing null raises a NullPointerException for an unknown option.
+                throw null;
+        }
+    }
+
+    /**
+     * The option number chooses the branch in onClick. The activity is kept as given and is cast
+     * only when a click arrives.
+     */
+    public OptionClickListener(int option, Object activity) {
+        this.option = option;
+        this.activity = activity;
+    }
+}

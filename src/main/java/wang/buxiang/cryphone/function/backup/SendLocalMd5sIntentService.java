@@ -1,0 +1,245 @@
+package wang.buxiang.cryphone.function.backup;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.os.Environment;
+
+import com.google.gson.Gson;
+
+import app.core.base.common.FunctionRepository;
+import app.core.base.common.Logger;
+import app.core.base.common.device.Device;
+import app.core.base.common.device.DeviceManager;
+import app.core.base.common.device.OrderSendTask;
+import app.core.base.util.file.Others;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.List;
+
+import wang.buxiang.cryphone.model.Message;
+
+/**
+ * An [IntentService] subclass for handling asynchronous task requests in
+ * a service on a separate handler thread.
+ *
+ */
+public final class SendLocalMd5sIntentService extends IntentService {
+
+    /**
+     * Each instance runs onHandleIntent on one worker thread, so queued intents are processed one
+     * at a time, in arrival order.
+     */
+    public SendLocalMd5sIntentService() {
+        super("SendLocalMd5sIntentService");
+    }
+
+    public final Gson gson = new Gson();
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        // Intents with no action are dropped. An action that matches no case falls out of the
+        // switch and does nothing.
+        if (intent == null || intent.getAction() == null)
+            return;
+        switch (intent.getAction()) {
+            case "wang.buxiang.cryphone.function.backup.action.sendMd5.app": {
+                // A null extra makes the device lookup below throw, but only once a file has
+                // hashed successfully and the device list is not empty.
+                final String androidId = intent.getStringExtra("androidId");
+                Logger.log("开始计算App的Md5");
+
+                // Only packages with a launcher activity are listed. A package with several
+                // launcher activities appears several times, so its hash is sent once per entry.
+                Intent data = new Intent(Intent.ACTION_MAIN, null);
+                data.addCategory(Intent.CATEGORY_LAUNCHER);
+                List<ResolveInfo> resolveInfos = getPackageManager().queryIntentActivities(data, 0);
+                for (ResolveInfo resolveInfo : resolveInfos) {
+                    ApplicationInfo info = null;
+                    try {
+                        // If a listed package disappears between the query and this lookup, the
+                        // checked exception is rethrown unchecked, which aborts the whole loop.
+                        info = getPackageManager().getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
+                        String path = info.sourceDir;
+                        File file = new File(path);
+                        String md5 = null;
+                        if (file.isFile()) {
+                            // The file is read in 1 KB chunks, so memory use stays constant
+                            // whatever the APK size.
+                            byte[] buf = new byte[1024];
+                            int length = 0;
+                            MessageDigest digest = null;
+                            try {
+                                digest = MessageDigest.getInstance("MD5");
+                                FileInputStream in = new FileInputStream(file);
+                                while ((length = in.read(buf, 0, 1024)) != -1) {
+                                    digest.update(buf, 0, length);
+                                }
+                                in.close();
+                                // Signum 1 keeps the digest positive. toString(16) drops leading
+                                // zeros, so a digest starting 0x0A gives "a..." rather than
+                                // "0a...", and the string can be shorter than 32 characters. The
+                                // receiver must compare with that form.
+                                BigInteger bigInt = new BigInteger(1, digest.digest());
+                                md5 = bigInt.toString(16);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (md5 == null || md5.length() == 0) {
+                            continue;
+                        }
+                        final Message.Order.Builder orderBuilder = Message.Order.newBuilder();
+                        // Type 404 marks an APK hash. Photos use 406 and music uses 405.
+                        orderBuilder.setType(404);
+                        String name = info.loadLabel(getPackageManager()).toString();
+                        // Spaces are stripped from the label and ".apk" is appended, so "My App"
+                        // becomes "MyApp.apk". Two apps whose labels differ only by spaces end up
+                        // with the same name.
+                        name = name.replace(" ", "") + ".apk";
+                        orderBuilder.setDataString(gson.toJson(new BackupManager.FileInfo(name, md5, file.getAbsolutePath(), "/cloud/backup/apk")));
+                        orderBuilder.setFrom(FunctionRepository.appFromId);
+
+                        final Message.Order order = orderBuilder.build();
+                        // Only the first device whose androidId matches gets the order. If none
+                        // matches, the order is silently discarded.
+                        for (Device device : DeviceManager.devices) {
+                            if (androidId.equals(device.androidId)) {
+                                // 发送即可
+                                OrderSendTask task = new OrderSendTask(order, device);
+                                // Each order gets its own thread, so sends can finish out of order
+                                // and many threads may run at once.
+                                new Thread(task).start();
+                                break;
+                            }
+                        }
+                    } catch (PackageManager.NameNotFoundException e) {
+                        SendLocalMd5sIntentService.<RuntimeException>sneakyThrow(e);
+                    }
+                }
+                break;
+            }
+            case "wang.buxiang.cryphone.function.backup.action.sendMd5.photo": {
+                final String androidId = intent.getStringExtra("androidId");
+
+                // The whole external storage tree is scanned. The meaning of the second argument
+                // lies with Others.findPhotos.
+                String path = Environment.getExternalStorageDirectory().toString();
+
+                ArrayList<File> files = Others.findPhotos(path, 1L);
+                photo_init:
+                for (File file : files) {
+                    {
+                        String md5 = null;
+                        if (file != null && file.isFile()) {
+                            byte[] buf = new byte[1024];
+                            int length = 0;
+                            MessageDigest digest = null;
+                            try {
+                                digest = MessageDigest.getInstance("MD5");
+                                FileInputStream in = new FileInputStream(file);
+                                while ((length = in.read(buf, 0, 1024)) != -1) {
+                                    digest.update(buf, 0, length);
+                                }
+                                in.close();
+                                BigInteger bigInt = new BigInteger(1, digest.digest());
+                                md5 = bigInt.toString(16);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (md5 == null || md5.length() == 0) {
+                            // Unreadable or non-file entries are skipped, so only successfully
+                            // hashed files are announced.
+                            continue photo_init;
+                        }
+                        final Message.Order.Builder orderBuilder = Message.Order.newBuilder();
+                        orderBuilder.setType(406);
+                        // The bare file name is sent here, unlike the label-based name used for
+                        // apps, so two photos with the same name in different folders share a name
+                        // and differ only in path.
+                        orderBuilder.setDataString(gson.toJson(new BackupManager.FileInfo(file.getName(), md5, file.getAbsolutePath(), "/cloud/backup/photo")));
+                        orderBuilder.setFrom(FunctionRepository.appFromId);
+
+                        final Message.Order order = orderBuilder.build();
+                        for (Device device : DeviceManager.devices) {
+                            if (androidId.equals(device.androidId)) {
+                                // 发送即可
+                                OrderSendTask task = new OrderSendTask(order, device);
+                                new Thread(task).start();
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+            case "wang.buxiang.cryphone.function.backup.action.sendMd5.music": {
+                final String androidId = intent.getStringExtra("androidId");
+
+                String path = Environment.getExternalStorageDirectory().toString();
+
+                // The label is still photo_init, but this loop walks music files. The label only
+                // needs to be unique within its own block.
+                ArrayList<File> files = Others.findMusics(path, 1L);
+                photo_init:
+                for (File file : files) {
+                    {
+                        String md5 = null;
+                        if (file != null && file.isFile()) {
+                            byte[] buf = new byte[1024];
+                            int length = 0;
+                            MessageDigest digest = null;
+                            try {
+                                digest = MessageDigest.getInstance("MD5");
+                                FileInputStream in = new FileInputStream(file);
+                                while ((length = in.read(buf, 0, 1024)) != -1) {
+                                    digest.update(buf, 0, length);
+                                }
+                                in.close();
+                                BigInteger bigInt = new BigInteger(1, digest.digest());
+                                md5 = bigInt.toString(16);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (md5 == null || md5.length() == 0) {
+                            continue photo_init;
+                        }
+                        final Message.Order.Builder orderBuilder = Message.Order.newBuilder();
+                        // Type 405 marks a music hash.
+                        orderBuilder.setType(405);
+                        orderBuilder.setDataString(gson.toJson(new BackupManager.FileInfo(file.getName(), md5, file.getAbsolutePath(), "/cloud/backup/music")));
+                        orderBuilder.setFrom(FunctionRepository.appFromId);
+
+                        final Message.Order order = orderBuilder.build();
+                        for (Device device : DeviceManager.devices) {
+                            if (androidId.equals(device.androidId)) {
+                                // 发送即可
+                                OrderSendTask task = new OrderSendTask(order, device);
+                                new Thread(task).start();
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    // Rethrows a checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
+        // The generic cast is unchecked and erased at runtime, so the original checked exception
+        // propagates unchanged.
+        throw (T) thrown;
+    }
+
+}

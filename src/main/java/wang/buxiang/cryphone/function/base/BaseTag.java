@@ -1,0 +1,4 @@
+package wang.buxiang.cryphone.function.base;
+
+public abstract class BaseTag {
+}

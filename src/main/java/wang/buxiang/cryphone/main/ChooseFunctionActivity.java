@@ -1,0 +1,168 @@
+package wang.buxiang.cryphone.main;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import shared.core.app.ViewIds;
+import shared.core.app.data.AppConfig;
+import shared.core.app.data.device.DeviceOrder;
+import shared.core.app.model.SearchItem;
+import shared.core.app.ui.function.adapter.FunctionAdapter;
+import shared.core.lib.tool.net.NetClient;
+import shared.core.lib.ui.dialog.TipDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.model.Request;
+import wang.buxiang.cryphone.util.EventBusActivity;
+
+public final class ChooseFunctionActivity extends EventBusActivity {
+    public final FunctionAdapter adapter = new FunctionAdapter();
+    public TipDialog dialog;
+    public HashMap<Integer, View> viewCache;
+
+    public List<? extends SearchItem> functions = AppConfig.FunctionRepository.getFunctions();
+
+    /**
+     * 启动ChooseFunctionActivity
+     */
+    public static final void start(Context context, String deviceId) {
+        context.startActivity(new Intent(context, ChooseFunctionActivity.class).putExtra("deviceId", deviceId));
+    }
+
+    public String deviceId;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_choose_function);
+        deviceId = getIntent().getStringExtra("deviceId");
+        // getStringExtra returns null when no "deviceId" extra was passed, and then length()
+        // throws before the dialog can show.
+        if (deviceId.length() == 0) {
+            TipDialog tipDialog = new TipDialog(this);
+            tipDialog.setType(TipDialog.Type.WARN);
+            tipDialog.setMessage("设备信息异常");
+            tipDialog.setPositiveButton("退出", new TipDialog.OnClickListener() {
+                @Override
+                public void onClick(String input) {
+                    finish();
+                }
+            });
+            tipDialog.dialog.setCancelable(false);
+            tipDialog.show();
+        }
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        toolbar.setTitle("为设备选择基本功能");
+        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_back_black);
+        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).setAdapter(adapter);
+
+        // Only a long press assigns a function; a plain click does nothing.
+        adapter.listener = new FunctionAdapter.OnItemListener() {
+            @Override
+            public void onItemClick(SearchItem itemData) {
+            }
+
+            @Override
+            public void onItemLongClick(SearchItem itemData) {
+                TipDialog loadingDialog = new TipDialog(ChooseFunctionActivity.this);
+                loadingDialog.setMessage("正在设备");
+                loadingDialog.setType(TipDialog.Type.LOAD);
+                loadingDialog.show();
+                // Kept in a field so onMessage can turn this loading dialog into the success
+                // message.
+                dialog = loadingDialog;
+                // Type 1 asks the device to take on the named function; its reply arrives in
+                // onMessage as type 2.
+                DeviceOrder order = new DeviceOrder(1);
+                order.setData(itemData.name());
+                order.sendTo(deviceId);
+            }
+        };
+        adapter.addData(functions);
+
+        ((EditText) findCachedViewById(ViewIds.edtKey)).addTextChangedListener(searchWatcher);
+    }
+
+    public TextWatcher searchWatcher = new TextWatcher() {
+        @Override
+        public void afterTextChanged(Editable s) {
+            // The list is cleared and redrawn on every edit, and then refilled from the full
+            // function list.
+            adapter.items.clear();
+            adapter.notifyDataSetChanged();
+            if (TextUtils.isEmpty(s.toString())) {
+                adapter.addData(functions);
+            } else {
+                ArrayList<SearchItem> arrayList = new ArrayList<>();
+                for (SearchItem item : functions) {
+                    // Matches on either the display name or the key, by case-sensitive substring.
+                    if (item.name().contains(s.toString()) || item.key.contains(s.toString())) {
+                        arrayList.add(item);
+                    }
+                }
+                if (arrayList.size() > 0) {
+                    adapter.addData(arrayList);
+                }
+            }
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+    };
+
+    @Override
+    public void onMessage(Message.Order order) {
+        // Type 2 is the device confirming the function; only then is the server told, via the
+        // request's simple class name, and the dialog changed.
+        if (order.getType() == 2) {
+            Request.UpdateDeviceFunction.Builder builder = Request.UpdateDeviceFunction.newBuilder();
+            builder.setDeviceId(deviceId);
+            builder.setFunctionName(order.getDataString());
+            Request.UpdateDeviceFunction request = builder.build();
+            NetClient.getInstance().send(request.getClass().getSimpleName(), request.toByteString(), null);
+            // Dialog is only set by a long press, so a type 2 order arriving before any long press
+            // finds it null.
+            dialog.dismiss();
+            dialog.setMessage("设置成功");
+            dialog.setType(TipDialog.Type.OK);
+            dialog.setNegativeButton("好的", null);
+            dialog.show();
+        }
+    }
+
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

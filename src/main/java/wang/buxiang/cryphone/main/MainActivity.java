@@ -1,0 +1,208 @@
+package wang.buxiang.cryphone.main;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import shared.core.app.ViewIds;
+import shared.core.app.data.device.DeviceManager;
+import shared.core.app.ui.device.DeviceFragment;
+import shared.core.app.ui.mine.MineFragment;
+import shared.core.app.ui.smart.SmartFragment;
+import shared.core.lib.tool.net.NetClient;
+import shared.core.lib.tool.pager.TabPagerAdapter;
+import shared.core.lib.tool.user.LoginCallback;
+import shared.core.lib.tool.user.LoginResponseHandler;
+import shared.core.lib.tool.user.UserManager;
+import shared.core.lib.ui.dialog.TipDialog;
+
+import j.e.a.a.r;
+
+import java.util.HashMap;
+
+import wang.buxiang.cryphone.R;
+import wang.buxiang.wheel.tool.permission.PermissionActivity;
+import wang.buxiang.wheel.tool.user.User;
+import wang.buxiang.wheel.tool.user.model.Account;
+
+public final class MainActivity extends PermissionActivity {
+    public MenuItem selectedItem;
+    public HashMap<Integer, View> viewCache;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // A null callback means the result of the permission request is not acted on here.
+        checkAndRequestPermissions(
+                new String[]{
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.CAMERA
+                },
+                null
+        );
+        r.b(this);
+        UserManager userManager = UserManager.INSTANCE;
+        LoginCallback loginCallback = new LoginCallback() {
+            @Override
+            public void onSuccess(Account.User user) {
+                DeviceManager.INSTANCE.refresh();
+            }
+
+            @Override
+            public void onFailure(String e) {
+                TipDialog tipDialog = new TipDialog(MainActivity.this);
+                tipDialog.setType(TipDialog.Type.WARN);
+                tipDialog.setMessage("账号过期，请重新登录");
+                tipDialog.setPositiveButton("好的", null);
+                tipDialog.show();
+            }
+        };
+        // 已登录时用保存的token快速登录
+        User user = userManager.getUser(this);
+        // A user id of -1 means no saved login: state 0 is logged out, 1 is logging in with the
+        // saved token.
+        if (user.getUserId() == -1L) {
+            UserManager.loginState = 0;
+        } else {
+            UserManager.loginState = 1;
+            Account.FastLogin.Builder fastLoginBuilder = Account.FastLogin.newBuilder();
+            fastLoginBuilder.setLoginToken(user.getLoginToken());
+            fastLoginBuilder.setUserId(user.getUserId());
+            Account.FastLogin fastLogin = fastLoginBuilder.build();
+            // The response handler reports to loginCallback; on success the device list is
+            // refreshed, and on failure the user is told the account has expired.
+            NetClient.getInstance().send(fastLogin.getClass().getSimpleName(), fastLogin.toByteString(),
+                    new LoginResponseHandler(this, loginCallback));
+        }
+        BottomNavigationView navView = (BottomNavigationView) findCachedViewById(ViewIds.navView);
+        // A null tint keeps the drawables' own colours, so the selected and unselected icons set
+        // in setMenuIcon show as drawn.
+        navView.setItemIconTintList(null);
+        selectedItem = navView.getMenu().getItem(0);
+        selectedItem.setIcon(R.drawable.ic_item_home_s);
+        navView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem it) {
+                // The old item's icon is reset before the new one is highlighted, so only one item
+                // shows the selected icon.
+                setMenuIcon(getSelectedItem(), false);
+                selectedItem = it;
+                setMenuIcon(getSelectedItem(), true);
+                // Menu item to page: device 0, smart 1, mine 2. Any other id goes to page 0, and
+                // the order must match the fragment array below.
+                int position = 0;
+                switch (getSelectedItem().getItemId()) {
+                    case R.id.navigation_smart:
+                        position = 1;
+                        break;
+                    case R.id.navigation_mine:
+                        position = 2;
+                        break;
+                    default:
+                        break;
+                }
+                ((ViewPager) findCachedViewById(ViewIds.viewPager)).setCurrentItem(position);
+                return true;
+            }
+        });
+        ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.viewPager);
+        // Fragments and titles are matched by index, and the indexes match the navigation menu
+        // items.
+        viewPager.setAdapter(new TabPagerAdapter(
+                getSupportFragmentManager(), new Fragment[]{
+                        new DeviceFragment(),
+                        new SmartFragment(),
+                        new MineFragment()
+                }, new String[]{
+                        "首页",
+                        "智能",
+                        "我的"
+                }
+        ));
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // Swiping pages updates the bottom bar by index, so the number of menu items must
+                // not be below the number of pages.
+                getSelectedItem().setChecked(false);
+                setMenuIcon(getSelectedItem(), false);
+                selectedItem = ((BottomNavigationView) findCachedViewById(ViewIds.navView)).getMenu().getItem(position);
+                getSelectedItem().setChecked(true);
+                setMenuIcon(getSelectedItem(), true);
+            }
+        });
+    }
+
+    /**
+     * Item ids with no case are left with their current icon.
+     */
+    public final void setMenuIcon(MenuItem menuItem, boolean selected) {
+        switch (menuItem.getItemId()) {
+            case R.id.navigation_device:
+                menuItem.setIcon(selected ? R.drawable.ic_item_home_s : R.drawable.ic_item_home);
+                break;
+            case R.id.navigation_smart:
+                menuItem.setIcon(selected ? R.drawable.ic_item_smart_s : R.drawable.ic_item_smart);
+                break;
+            case R.id.navigation_mine:
+                menuItem.setIcon(selected ? R.drawable.ic_item_my_s : R.drawable.ic_item_my);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final MenuItem getSelectedItem() {
+        return selectedItem;
+    }
+
+    public View findCachedViewById(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap<>();
+        }
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back always asks to confirm first and returns true, so the default back handling never
+        // runs.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            TipDialog tipDialog = new TipDialog(this);
+            tipDialog.setIcon(R.drawable.ic_exit);
+            tipDialog.setMessage("退出应用?");
+            tipDialog.setPositiveButton("退出", new TipDialog.OnClickListener() {
+                @Override
+                public void onClick(String input) {
+                    finish();
+                }
+            });
+            tipDialog.setNegativeButton("留下", null);
+            tipDialog.show();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

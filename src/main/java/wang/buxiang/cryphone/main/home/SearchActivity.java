@@ -1,0 +1,186 @@
+package wang.buxiang.cryphone.main.home;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import core.main.app.ViewIds;
+import core.main.app.data.FunctionRepository;
+import core.main.app.model.SearchItem;
+import core.main.app.ui.home.SearchBackClickListener;
+import core.main.app.ui.home.search.SearchAdapter;
+import core.main.lib.widget.adapter.CrashItemAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import l.r.c.Intrinsics;
+import l.v.g;
+
+import m.a.a.EventBus;
+import m.a.a.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.wheel.widget.refresh.RefreshLayout;
+
+/**
+ * Searchable list of the repository's functions. The back arrow is handled by
+ * SearchBackClickListener, and taps go to itemListener.
+ */
+public final class SearchActivity extends AppCompatActivity {
+
+    public SearchAdapter searchAdapter;
+
+    public List<? extends SearchItem> functions;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_search);
+        // Registers only if not already registered, so a second onCreate on the same instance does
+        // not register twice. onDestroy undoes this.
+        if (!EventBus.getDefault().a(this)) {
+            EventBus.getDefault().c(this);
+        }
+
+        // Full list kept as the source for every filter pass. The adapter only ever shows this
+        // list or a subset of it.
+        functions = FunctionRepository.instance.getFunctions();
+        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new SearchBackClickListener(this));
+        searchAdapter = new SearchAdapter();
+        // The "androidId" extra is handed to the adapter. It is null when the intent lacks it.
+        searchAdapter.androidId = getIntent().getStringExtra("androidId");
+        ((RefreshLayout) getCachedView(ViewIds.refreshLayout)).setAdapter(searchAdapter);
+        // Assigned after setAdapter but before setItems, so the listener is in place before any
+        // item is shown.
+        searchAdapter.itemListener = itemListener;
+        List<? extends SearchItem> list = functions;
+        if (list == null) {
+            Intrinsics.b("functions");
+            throw null;
+        }
+        RefreshLayout refreshLayout = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
+        Intrinsics.a((Object) refreshLayout, "refreshLayout");
+        searchAdapter.setItems(list, refreshLayout);
+        ((EditText) getCachedView(ViewIds.edtKey)).addTextChangedListener(searchTextWatcher);
+
+    }
+
+    public SearchAdapter.ItemListener itemListener = new SearchItemListener();
+
+    public TextWatcher searchTextWatcher = new TextWatcher() {
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            if (s == null) {
+                Intrinsics.a("s");
+                throw null;
+            }
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            if (s == null) {
+                Intrinsics.a("s");
+                throw null;
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            if (editable == null) {
+                Intrinsics.a("s");
+                throw null;
+            }
+            // Always clears first, so each keystroke rebuilds the list from scratch.
+            getSearchAdapter().clear();
+            // An empty query restores the full function list.
+            if (TextUtils.isEmpty(editable.toString())) {
+                CrashItemAdapter adapter = getSearchAdapter();
+                List<? extends SearchItem> list = functions;
+                if (list == null) {
+                    Intrinsics.b("functions");
+                    throw null;
+                }
+                RefreshLayout refreshLayout = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
+                Intrinsics.a((Object) refreshLayout, "refreshLayout");
+                adapter.setItems(list, refreshLayout);
+            } else {
+                List<SearchItem> mutableList = new ArrayList<>();
+                List<? extends SearchItem> list2 = functions;
+                if (list2 == null) {
+                    Intrinsics.b("functions");
+                    throw null;
+                }
+                // An item matches when either its name or its title contains the typed text,
+                // case-sensitive. For example, "Cam" matches "Camera" but not "camera".
+                for (SearchItem itemData : list2) {
+                    if (g.a(itemData.name(), editable.toString(), false, 2) || g.a(itemData.title, editable.toString(), false, 2)) {
+                        mutableList.add(itemData);
+                    }
+                }
+                // With no matches the adapter stays cleared, so an empty list is shown.
+                if (mutableList.size() > 0) {
+                    CrashItemAdapter adapter2 = getSearchAdapter();
+                    RefreshLayout refreshLayout2 = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
+                    Intrinsics.a((Object) refreshLayout2, "refreshLayout");
+                    adapter2.setItems(mutableList, refreshLayout2);
+                }
+            }
+        }
+    };
+
+    public HashMap viewCache;
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onMessage(Message.Order order) {
+        if (order == null) {
+            Intrinsics.a("order");
+            throw null;
+        }
+        order.getType();
+    }
+
+    public View getCachedView(int i) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(i);
+        if (view == null) {
+            view = findViewById(i);
+            viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    public final SearchAdapter getSearchAdapter() {
+        SearchAdapter searchAdapter = this.searchAdapter;
+        if (searchAdapter == null) {
+            Intrinsics.b("searchAdapter");
+            throw null;
+        }
+        return searchAdapter;
+    }
+
+    /**
+     * Unregisters only if registered, keeping the bus from holding a destroyed activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (EventBus.getDefault().a(this)) {
+            EventBus.getDefault().d(this);
+        }
+    }
+}

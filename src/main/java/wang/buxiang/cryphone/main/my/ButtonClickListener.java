@@ -1,0 +1,74 @@
+package wang.buxiang.cryphone.main.my;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import core.main.app.data.ad.InterstitialAdHelper;
+import core.main.app.ui.dialog.AdDialogListener;
+
+import wang.buxiang.cryphone.main.home.HowToUseActivity;
+
+/**
+ * One listener class for several About-screen controls, chosen by index: 0 closes the screen, 1
+ * shows the ad dialog, 2 reloads the interstitial, 3 opens the how-to page. Any other index
+ * throws.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int index;
+    public ButtonClickListener(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+    @Override
+    public final void onClick(View view) {
+        int i = index;
+        if (i == 0) {
+            ((AboutActivity) target).finish();
+        } else if (i == 1) {
+            new AdDialogListener((AboutActivity) target).dialog.show();
+        } else if (i == 2) {
+            InterstitialAdHelper adManager = ((AboutActivity) target).adManager;
+            UnifiedInterstitialAD adVideo = adManager.interstitialAd;
+            // Any previous ad is closed and destroyed before a new one is made, so at most one
+            // instance is live.
+            if (adVideo != null) {
+                adVideo.close();
+                adVideo.destroy();
+                adManager.interstitialAd = null;
+            }
+            adManager.interstitialAd = adManager.interstitialAd = new UnifiedInterstitialAD(adManager.activity, adManager.appId, adManager.posId, adManager);
+            // Video plays muted both inline and on the detail page.
+            VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(true).setDetailPageMuted(true).build();
+            UnifiedInterstitialAD adV = adManager.interstitialAd;
+            if (adV != null) {
+                adV.setVideoOption(videoOption);
+            }
+            UnifiedInterstitialAD ad1 = adManager.interstitialAd;
+            if (ad1 != null) {
+                // A value of 0 is passed as both the minimum and the maximum video duration.
+                ad1.setMinVideoDuration(0);
+            }
+            UnifiedInterstitialAD ad2 = adManager.interstitialAd;
+            if (ad2 != null) {
+                ad2.setMaxVideoDuration(0);
+            }
+            UnifiedInterstitialAD ad3 = adManager.interstitialAd;
+            if (ad3 != null) {
+                // The load is asynchronous. Results are reported to adManager, which was passed as
+                // the listener.
+                ad3.loadAD();  // 加载插屏广告
+            }
+
+        } else if (i == 3) {
+            ((AboutActivity) target).startActivity(new Intent((AboutActivity) target, HowToUseActivity.class));
+        } else {
+            throw null;
+        }
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package wang.buxiang.cryphone.main.my;
+
+import android.content.Intent;
+import android.widget.Button;
+
+import j.c.a.a.r.b;
+
+import l.r.c.Intrinsics;
+
+import wang.buxiang.wheel.widget.numpad.NumPad;
+
+/**
+ * Checks the code entered on the number pad. A match opens DeveloperActivity and closes the
+ * dialog.
+ */
+public final class PasswordCheckListener implements NumPad.NumCallback {
+    public PasswordCheckListener(b dialog, NumPad numPad, SecretTapListener listener) {
+        this.dialog = dialog;
+        this.numPad = numPad;
+        this.listener = listener;
+    }
+
+    public final b dialog;
+    public final NumPad numPad;
+    public final SecretTapListener listener;
+    @Override
+    public void onNumberEntered(String num) {
+        if (num == null) {
+            Intrinsics.a("num");
+            throw null;
+        }
+        if (Intrinsics.a((Object) num, (Object) "0226")) {
+            listener.aboutActivity.startActivity(new Intent(listener.aboutActivity, DeveloperActivity.class));
+            dialog.dismiss();
+        } else if (numPad != null) {
+            Button[] buttons = numPad.btNumbs;
+            if (buttons == null) {
+                Intrinsics.b("btNumbs");
+                throw null;
+            }
+            for (Button button : buttons) {
+                button.setActivated(false);
+                button.setText("");
+            }
+            Button[] buttonArray = numPad.btNumbs;
+            if (buttonArray == null) {
+                Intrinsics.b("btNumbs");
+                throw null;
+            }
+            buttonArray[0].setActivated(true);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package wang.buxiang.cryphone.main.my.feedback;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.HashMap;
+
+import l.r.c.h_2;
+
+import wang.buxiang.cryphone.R;
+
+/**
+ * Form for adding a feedback entry. The back, done and choose-function actions are handed to
+ * separate listener classes that receive this activity.
+ */
+public final class AddFeedbackActivity extends AppCompatActivity {
+    /**
+     * Starts empty, and this class never writes to it.
+     */
+    public String selectedFunction = "";
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_add_feedback);
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        h_2.a(toolbar, "toolbar");
+        toolbar.setTitle("添加反馈");
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new AddFeedbackBackListener(this));
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_done);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnMenuItemClickListener(new AddFeedbackDoneListener(this));
+        ((TextView) _$_findCachedViewById(R.id.tvChooseFunction)).setOnClickListener(new ChooseFunctionListener(this));
+    }
+
+    /**
+     * Same lazy id-to-view cache as the other screens. The map is created on first use and null
+     * lookups are not cached as hits.
+     */
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,90 @@
+package wang.buxiang.cryphone.main.my.feedback;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import l.r.c.h_2;
+
+import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.model.SearchItem;
+import wang.buxiang.wheel.tool.adapter.FragmentAdapter;
+
+/**
+ * Feedback list screen with one tab for all entries, then one tab for each SearchItem, in enum
+ * declaration order.
+ */
+public final class FeedbackActivity extends AppCompatActivity {
+    public HashMap _$_findViewCache;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_feedback);
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        h_2.a(toolbar, "toolbar");
+        toolbar.setTitle("反馈");
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FeedbackActivity.this.finish();
+            }
+        });
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_add);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+            @Override
+            public final boolean onMenuItemClick(MenuItem menuItem) {
+                // Always returns true, so every menu item opens the add-feedback form.
+                FeedbackActivity.this.startActivity(new Intent(FeedbackActivity.this, AddFeedbackActivity.class));
+                return true;
+            }
+        });
+        // The empty filter string backs the "all" tab. The other tabs filter by the SearchItem
+        // constant name.
+        Fragment allFragment = FeedbackListFragment.newInstance("");
+        ArrayList<Fragment> arrayList = new ArrayList();
+        ArrayList<String> arrayList2 = new ArrayList();
+        String str = "全部";
+        // Fragments and titles are added in pairs to two parallel lists. Index i of one must match
+        // index i of the other, so both lists must always be added to together. For example, three
+        // SearchItem values give four tabs.
+        arrayList.add(allFragment);
+        arrayList2.add(str);
+        for (SearchItem searchItem : SearchItem.values()) {
+            arrayList.add(FeedbackListFragment.newInstance(searchItem.name()));
+            arrayList2.add(searchItem.label);
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        h_2.a(supportFragmentManager, "supportFragmentManager");
+        FragmentAdapter adapter = new FragmentAdapter(supportFragmentManager, arrayList, arrayList2);
+        ViewPager viewPager = (ViewPager) _$_findCachedViewById(R.id.viewPager);
+        h_2.a(viewPager, "viewPager");
+        viewPager.setAdapter(adapter);
+        ((TabLayout) _$_findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager) _$_findCachedViewById(R.id.viewPager));
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            view = findViewById(id);
+            this._$_findViewCache.put(Integer.valueOf(id), view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,50 @@
+package wang.buxiang.cryphone.util.qr;
+
+import f.a.a.d.DataHelper;
+import f.a.b.b.BaseMessage;
+
+/**
+ * Payload for a QR code, serialised as JSON by toString.
+ */
+public final class QrMessage extends BaseMessage {
+    public int type;
+    public String content = "";
+    /**
+     * Type value marking content as a token.
+     */
+    public static final int TYPE_TOKEN = 1;
+    public static final QrMessage.Companion Companion = new QrMessage.Companion();
+
+    public final void setContent(String content) {
+        this.content = content;
+    }
+
+    public QrMessage(int type, String content) {
+        super();
+        this.type = type;
+        this.content = content;
+    }
+
+    public String toString() {
+        // The whole object, including type and content, becomes the JSON text.
+        String json = DataHelper.gson.a(this);
+        return json;
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setType(int type) {
+        this.type = type;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}
