@@ -1,8 +1,8 @@
 package wang.buxiang.cryphone.function.smart.bean
 
-import common.app.base.bean.BaseMessage
+import wang.buxiang.fanlibrary.base.BaseRequest
 
-class SmartData : BaseMessage() {
+class SmartData : BaseRequest() {
     data class SmartDevice(
         var deviceId: String,
         var nickName: String,

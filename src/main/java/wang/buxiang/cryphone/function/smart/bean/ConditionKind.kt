@@ -1,0 +1,5 @@
+package wang.buxiang.cryphone.function.smart.bean
+
+enum class ConditionKind {
+    TIME
+}

@@ -1,0 +1,3 @@
+package wang.buxiang.cryphone.function.smart.bean
+
+enum class OperationKind
