@@ -1,0 +1,36 @@
+package wang.buxiang.cryphone.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+
+/**
+ * The app's shared Gson and its key-value store (SharedPreferences).
+ */
+public class DataHelper {
+
+    public static final DataHelper INSTANCE = new DataHelper();
+
+    public static final Gson gson = new Gson();
+
+    private SharedPreferences preferences() {
+        return MyApplication.getContext().getSharedPreferences("data", Context.MODE_PRIVATE);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences().getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+
+    public void putInt(String key, int value) {
+        preferences().edit().putInt(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences().edit().remove(key).apply();
+    }
+}
