@@ -34,4 +34,8 @@ public class Logger {
     public void enable() {
         enabled = true;
     }
+
+    public static void log(String msg) {
+        getInstance().logInfo("Logger", msg);
+    }
 }
