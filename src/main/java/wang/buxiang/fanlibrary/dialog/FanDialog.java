@@ -156,6 +156,17 @@ public class FanDialog {
     }
 
 
+    /**
+     * 显示消息（不带动画），同时设定右边的按钮。
+     */
+    public void showWithButton(String message, String buttonText, View.OnClickListener onClick) {
+        setRightButton(buttonText, onClick);
+        setMessage(message);
+        iconView.clearAnimation();
+        iconView.setVisibility(View.GONE);
+        dialog.show();
+    }
+
     public void setCancelable(boolean b) {
         dialog.setCancelable(b);
     }
