@@ -1,12 +1,12 @@
 package wang.buxiang.cryphone.util.qr;
 
-import f.a.a.d.DataHelper;
-import f.a.b.b.BaseMessage;
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.fanlibrary.base.BaseRequest;
 
 /**
  * Payload for a QR code, serialised as JSON by toString.
  */
-public final class QrMessage extends BaseMessage {
+public final class QrMessage extends BaseRequest {
     public int type;
     public String content = "";
     /**
@@ -27,7 +27,7 @@ public final class QrMessage extends BaseMessage {
 
     public String toString() {
         // The whole object, including type and content, becomes the JSON text.
-        String json = DataHelper.gson.a(this);
+        String json = DataHelper.gson.toJson(this);
         return json;
     }
 

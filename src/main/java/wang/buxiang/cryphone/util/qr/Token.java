@@ -1,8 +1,8 @@
 package wang.buxiang.cryphone.util.qr;
 
-import f.a.b.b.BaseMessage;
+import wang.buxiang.fanlibrary.base.BaseRequest;
 
-public final class Token extends BaseMessage {
+public final class Token extends BaseRequest {
     public String deviceId;
     public String token;
 
