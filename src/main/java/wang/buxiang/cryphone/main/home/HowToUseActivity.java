@@ -7,13 +7,11 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import core.main.app.ViewIds;
-
-import j.b.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
-import l.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
 
@@ -27,22 +25,22 @@ public final class HowToUseActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_how_to_use);
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
             }
         });
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
-        Intrinsics.a((Object) toolbar, "toolbar");
+        Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
+        Intrinsics.checkExpressionValueIsNotNull((Object) toolbar, "toolbar");
         toolbar.setTitle("如何使用");
-        b.a(this).a(Integer.valueOf(R.drawable.w84)).a((ImageView) getCachedView(ViewIds.img1));
-        b.a(this).a(Integer.valueOf(R.drawable.w85)).a((ImageView) getCachedView(ViewIds.img2));
-        b.a(this).a(Integer.valueOf(R.drawable.w83)).a((ImageView) getCachedView(ViewIds.img3));
+        Glide.with(this).load(Integer.valueOf(R.drawable.w84)).into((ImageView) getCachedView(R.id.img1));
+        Glide.with(this).load(Integer.valueOf(R.drawable.w85)).into((ImageView) getCachedView(R.id.img2));
+        Glide.with(this).load(Integer.valueOf(R.drawable.w83)).into((ImageView) getCachedView(R.id.img3));
         // img4 reuses the same drawable as img2.
-        b.a(this).a(Integer.valueOf(R.drawable.w85)).a((ImageView) getCachedView(ViewIds.img4));
-        b.a(this).a(Integer.valueOf(R.drawable.w86)).a((ImageView) getCachedView(ViewIds.img5));
+        Glide.with(this).load(Integer.valueOf(R.drawable.w85)).into((ImageView) getCachedView(R.id.img4));
+        Glide.with(this).load(Integer.valueOf(R.drawable.w86)).into((ImageView) getCachedView(R.id.img5));
     }
 
     public HashMap viewCache;

@@ -6,8 +6,6 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.main.app.ViewIds;
-
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
@@ -23,7 +21,7 @@ public final class DevelopingActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_developing);
         // Uses the ibt_back id, not the ibtBack id used by the other screens.
-        int ibtBack = ViewIds.ibt_back;
+        int ibtBack = R.id.ibt_back;
         // The same per-id view cache as getCachedView in the other activities, written inline.
         if (viewCache == null) {
             viewCache = new HashMap();
