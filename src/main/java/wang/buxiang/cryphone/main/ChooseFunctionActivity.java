@@ -143,7 +143,7 @@ public final class ChooseFunctionActivity extends EventBusActivity {
             builder.setDeviceId(deviceId);
             builder.setFunctionName(order.getDataString());
             Request.UpdateDeviceFunction request = builder.build();
-            NetClient.getInstance().send(request.getClass().getSimpleName(), request.toByteString(), null);
+            NetClient.getInstance().request(request.getClass().getSimpleName(), request.toByteString(), null);
             // Dialog is only set by a long press, so a type 2 order arriving before any long press
             // finds it null.
             dialog.dismiss();

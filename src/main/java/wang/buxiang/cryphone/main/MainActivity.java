@@ -20,7 +20,7 @@ import shared.core.lib.tool.net.NetClient;
 import shared.core.lib.tool.pager.TabPagerAdapter;
 import shared.core.lib.tool.user.LoginCallback;
 import shared.core.lib.tool.user.LoginResponseHandler;
-import shared.core.lib.tool.user.UserManager;
+import wang.buxiang.wheel.tool.user.UserManager;
 import shared.core.lib.ui.dialog.TipDialog;
 
 import j.e.a.a.r;
@@ -79,7 +79,7 @@ public final class MainActivity extends PermissionActivity {
             Account.FastLogin fastLogin = fastLoginBuilder.build();
             // The response handler reports to loginCallback; on success the device list is
             // refreshed, and on failure the user is told the account has expired.
-            NetClient.getInstance().send(fastLogin.getClass().getSimpleName(), fastLogin.toByteString(),
+            NetClient.getInstance().request(fastLogin.getClass().getSimpleName(), fastLogin.toByteString(),
                     new LoginResponseHandler(this, loginCallback));
         }
         BottomNavigationView navView = (BottomNavigationView) findCachedViewById(ViewIds.navView);

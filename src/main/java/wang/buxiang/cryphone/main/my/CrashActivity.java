@@ -11,8 +11,8 @@ import com.google.protobuf.ByteString;
 import core.main.app.ViewIds;
 import core.main.app.data.FunctionRepository;
 import core.main.app.ui.developer.crash.CrashAdapter;
-import core.main.lib.net.client.NetCallback;
-import core.main.lib.net.client.NetClient;
+import shared.core.lib.service.net.NetCallback;
+import shared.core.lib.tool.net.NetClient;
 import core.main.lib.widget.adapter.CrashItemAdapter;
 
 import j.d.a.b.d.b.f_2;
@@ -53,7 +53,7 @@ public final class CrashActivity extends AppCompatActivity {
 		int index = adapter.items.size();
 		NetCallback netCallback = new NetCallback() {
 			@Override
-			public void onError(String e) {
+			public void onFailure(String e) {
 				if (e == null) {
 					Intrinsics.a("e");
 					throw null;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.wheel.tool.user.User;
@@ -26,42 +26,42 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
     public void onUserChanged(boolean loggedIn, User user) {
         if (user != null) {
             TextView textView = (TextView) _$_findCachedViewById(R.id.tvNickName);
-            h_2.a(textView, "tvNickName");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNickName");
             textView.setText("昵称：" + user.getNickName());
             TextView textView2 = (TextView) _$_findCachedViewById(R.id.tvPhone);
-            h_2.a(textView2, "tvPhone");
+            Intrinsics.checkExpressionValueIsNotNull(textView2, "tvPhone");
             textView2.setText("电话：" + user.getPhone());
             TextView textView3 = (TextView) _$_findCachedViewById(R.id.tvMail);
-            h_2.a(textView3, "tvMail");
+            Intrinsics.checkExpressionValueIsNotNull(textView3, "tvMail");
             textView3.setText("邮箱：" + user.getMail());
             TextView textView4 = (TextView) _$_findCachedViewById(R.id.tvSex);
-            h_2.a(textView4, "tvSex");
+            Intrinsics.checkExpressionValueIsNotNull(textView4, "tvSex");
             textView4.setText("性别：" + user.getSex());
             TextView textView5 = (TextView) _$_findCachedViewById(R.id.tvProvince);
-            h_2.a(textView5, "tvProvince");
+            Intrinsics.checkExpressionValueIsNotNull(textView5, "tvProvince");
             textView5.setText("省份：" + user.getProvince());
             TextView textView6 = (TextView) _$_findCachedViewById(R.id.tvCity);
-            h_2.a(textView6, "tvCity");
+            Intrinsics.checkExpressionValueIsNotNull(textView6, "tvCity");
             textView6.setText("城市：" + user.getCity());
             TextView textView7 = (TextView) _$_findCachedViewById(R.id.tvLevel);
-            h_2.a(textView7, "tvLevel");
+            Intrinsics.checkExpressionValueIsNotNull(textView7, "tvLevel");
             textView7.setText("等级：" + user.getLevel());
             TextView textView8 = (TextView) _$_findCachedViewById(R.id.tvXp);
-            h_2.a(textView8, "tvXp");
+            Intrinsics.checkExpressionValueIsNotNull(textView8, "tvXp");
             textView8.setText("经验：" + user.getXp());
             TextView textView9 = (TextView) _$_findCachedViewById(R.id.tvLevelName);
-            h_2.a(textView9, "tvLevelName");
+            Intrinsics.checkExpressionValueIsNotNull(textView9, "tvLevelName");
             textView9.setText("级别：" + user.getLevelName());
             LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.layoutQuit);
-            h_2.a(linearLayout, "layoutQuit");
+            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutQuit");
             // The quit row is shown only while loggedIn is true. The profile text is still filled
             // in when it is false.
             linearLayout.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
             return;
         }
-        // A null user is rejected here. The throw after the h_2 call means this method never
+        // A null user is rejected here. The throw after the Intrinsics call means this method never
         // returns normally for null.
-        h_2.a("user");
+        Intrinsics.checkParameterIsNotNull(user, "user");
         throw null;
     }
 
@@ -88,7 +88,7 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
         super.onCreate(bundle);
         setContentView(R.layout.activity_user_info);
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
-        h_2.a(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("用户信息");
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new ActionClickListener(0, this));

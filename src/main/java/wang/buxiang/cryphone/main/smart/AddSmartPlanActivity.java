@@ -29,8 +29,8 @@ import shared.core.app.data.device.DeviceManager;
 import shared.core.app.data.device.DeviceRequest;
 import shared.core.lib.ui.dialog.MessageDialog;
 import shared.core.lib.service.net.NetCallback;
-import shared.core.lib.service.net.NetClient;
-import shared.core.lib.service.user.UserManager;
+import shared.core.lib.tool.net.NetClient;
+import wang.buxiang.wheel.tool.user.UserManager;
 
 import support.util.lang.arrays.ArrayUtils;
 
