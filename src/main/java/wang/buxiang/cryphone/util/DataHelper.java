@@ -22,6 +22,10 @@ public class DataHelper {
         return preferences().getString(key, defaultValue);
     }
 
+    public int getInt(String key, int defaultValue) {
+        return preferences().getInt(key, defaultValue);
+    }
+
     public void putString(String key, String value) {
         preferences().edit().putString(key, value).apply();
     }

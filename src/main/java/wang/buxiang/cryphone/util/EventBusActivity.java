@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
-
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.model.Message;
@@ -25,8 +24,8 @@ abstract public class EventBusActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The registration check keeps a second onCreate call from registering this twice.
-        if (!EventBus.b().a(this)) {
-            EventBus.b().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
     }
@@ -34,8 +33,8 @@ abstract public class EventBusActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregistering only when registered avoids an error if registration never happened.
-        if (EventBus.b().a(this)) {
-            EventBus.b().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
     }

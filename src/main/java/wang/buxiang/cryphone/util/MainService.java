@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import f.a.a.d.Logger;
-import f.a.a.d.i.ConnectionChecker;
-import f.a.a.d.i.ConnectionRegistry;
-import f.a.a.d.i.Device;
-import f.a.a.d.i.DeviceManager;
-import f.a.a.d.i.ServerConfig;
-import f.a.a.d.i.TcpServer;
-import f.a.a.d.i.UdpServer;
+import kotlin.NotImplementedError;
 
-import l.NotImplementedError;
+import org.greenrobot.eventbus.EventBus;
 
-import m.a.a.EventBus;
+import wang.buxiang.cryphone.device.ConnectionChecker;
+import wang.buxiang.cryphone.device.ConnectionRegistry;
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.ServerConfig;
+import wang.buxiang.cryphone.device.TcpServer;
+import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.fanlibrary.log.Logger;
 
 /**
  * Starts the UDP and TCP servers on their own threads and refreshes devices every second until
@@ -31,10 +31,10 @@ public final class MainService extends Service {
         // referencing the singletons forces their initialization
         DeviceManager deviceManager = DeviceManager.INSTANCE;
         ServerConfig serverConfig = ServerConfig.INSTANCE;
-        Logger.INSTANCE.log("开启UDP服务");
+        Logger.log("开启UDP服务");
         (new Thread((Runnable)UdpServer.INSTANCE)).start();
         ConnectionRegistry connectionRegistry = ConnectionRegistry.INSTANCE;
-        Logger.INSTANCE.log("开启TCP服务");
+        Logger.log("开启TCP服务");
         (new Thread((Runnable)TcpServer.INSTANCE)).start();
         // The first periodic run comes one second after creation; PeriodicTask then reschedules
         // itself.
@@ -51,16 +51,18 @@ public final class MainService extends Service {
         // Removing the callback first stops PeriodicTask from rescheduling itself after the
         // service is gone.
         this.handler.removeCallbacks((Runnable)this.periodicTask);
-        if (EventBus.b().a(ConnectionRegistry.INSTANCE)) {
-            EventBus.b().d(ConnectionRegistry.INSTANCE);
+        UdpServer.INSTANCE.stop();
+        TcpServer.INSTANCE.stop();
+        if (EventBus.getDefault().isRegistered(ConnectionRegistry.INSTANCE)) {
+            EventBus.getDefault().unregister(ConnectionRegistry.INSTANCE);
         }
 
         ConnectionRegistry.byId.clear();
         ConnectionRegistry.byKey.clear();
-        // Removing devices while iterating DeviceManager.devices relies on remove not changing
-        // that collection.
+        // DeviceManager.devices is copy-on-write, so this loop goes over the list as it was while
+        // remove changes it.
         for (Device device : DeviceManager.devices) {
-            DeviceManager.INSTANCE.remove(device.id);
+            DeviceManager.INSTANCE.remove(device.deviceId);
         }
 
     }

@@ -2,6 +2,7 @@ package wang.buxiang.cryphone.util;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 public class MyApplication extends Application {
 
@@ -15,5 +16,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        // The phone answers and finds other phones on the local network while the app runs.
+        startService(new Intent(this, MainService.class));
     }
 }

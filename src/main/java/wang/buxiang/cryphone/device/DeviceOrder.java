@@ -1,0 +1,30 @@
+package wang.buxiang.cryphone.device;
+
+import wang.buxiang.cryphone.model.Message;
+
+/**
+ * An order of a given type, with optional data, from this phone to a listed device.
+ */
+public class DeviceOrder {
+    private final Message.Order.Builder builder;
+
+    public DeviceOrder(int type) {
+        builder = Message.Order.newBuilder().setType(type);
+    }
+
+    public void setData(String data) {
+        builder.setDataString(data);
+    }
+
+    /** Sends nothing when no listed device has this id. */
+    public void sendTo(String deviceId) {
+        Device device = DeviceManager.INSTANCE.find(deviceId);
+        if (device != null) {
+            String from = Device.mine().deviceId;
+            if (from != null) {
+                builder.setFrom(from);
+            }
+            new Thread(new OrderSendTask(builder.build(), device)).start();
+        }
+    }
+}
