@@ -1,9 +1,11 @@
 package wang.buxiang.cryphone.device;
 
+import com.google.protobuf.CodedInputStream;
+
 import org.greenrobot.eventbus.EventBus;
 
+import java.io.DataInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -12,11 +14,14 @@ import wang.buxiang.fanlibrary.log.Logger;
 
 /**
  * Takes orders as OrderSendTask writes them (length-delimited Message.Order) and posts each on
- * EventBus. A connection that sends a broken order, or stops mid-order, is closed; the server goes on.
+ * EventBus. A connection that sends a broken order, or stops mid-order, is closed without posting
+ * it; the server goes on.
  */
 public final class TcpServer implements Runnable {
     /** This phone: ServerConfig's TCP port. */
     public static final TcpServer INSTANCE = new TcpServer(0);
+    /** A larger size can only come from a garbled length. */
+    static final int MAX_ORDER_SIZE = 1 << 24;
 
     private final int port;
     private volatile ServerSocket serverSocket;
@@ -47,10 +52,16 @@ public final class TcpServer implements Runnable {
     private static void read(Socket socket) {
         try (Socket s = socket) {
             s.setSoTimeout(ServerConfig.INSTANCE.getTimeout());
-            InputStream in = s.getInputStream();
-            Message.Order order;
-            while ((order = Message.Order.parseDelimitedFrom(in)) != null) {
-                EventBus.getDefault().post(order);
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            int first;
+            while ((first = in.read()) != -1) {
+                int size = CodedInputStream.readRawVarint32(first, in);
+                if (size < 0 || size > MAX_ORDER_SIZE) {
+                    throw new IOException("order size " + size);
+                }
+                byte[] bytes = new byte[size];
+                in.readFully(bytes);
+                EventBus.getDefault().post(Message.Order.parseFrom(bytes));
             }
         } catch (IOException e) {
             Logger.log("指令读取失败：" + e);
