@@ -49,12 +49,16 @@ public final class UdpServer implements Runnable {
         }
     }
 
-    private void onPacket(DatagramSocket s, DatagramPacket packet) throws IOException {
+    private void onPacket(DatagramSocket s, DatagramPacket packet) {
         Device me = self != null ? self : Device.mine();
         String text = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
         if (DISCOVER.equals(text)) {
             byte[] answer = DataHelper.gson.toJson(me).getBytes(StandardCharsets.UTF_8);
-            s.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+            try {
+                s.send(new DatagramPacket(answer, answer.length, packet.getSocketAddress()));
+            } catch (IOException e) {
+                Logger.log("应答失败：" + e);
+            }
             return;
         }
         try {
