@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
+import wang.buxiang.cryphone.main.MainActivity;
+
 /**
  * The app's shared Gson and its key-value store (SharedPreferences).
  */
@@ -13,6 +15,22 @@ public class DataHelper {
     public static final DataHelper INSTANCE = new DataHelper();
 
     public static final Gson gson = new Gson();
+
+    private final Config config = new Config();
+
+    /**
+     * The app's fixed settings.
+     */
+    public static final class Config {
+        /**
+         * The screen the splash opens.
+         */
+        public final Class<?> mainActivityClass = MainActivity.class;
+    }
+
+    public Config getConfig() {
+        return config;
+    }
 
     private SharedPreferences preferences() {
         return MyApplication.getContext().getSharedPreferences("data", Context.MODE_PRIVATE);

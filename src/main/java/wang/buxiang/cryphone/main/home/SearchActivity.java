@@ -10,9 +10,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import core.main.app.ViewIds;
 import core.main.app.data.FunctionRepository;
-import core.main.app.model.SearchItem;
 import core.main.app.ui.home.SearchBackClickListener;
 import core.main.app.ui.home.search.SearchAdapter;
 import core.main.lib.widget.adapter.CrashItemAdapter;
@@ -21,16 +19,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.r.c.Intrinsics;
-import l.v.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import m.a.a.EventBus;
-import m.a.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.model.SearchItem;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
@@ -49,31 +48,31 @@ public final class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         // Registers only if not already registered, so a second onCreate on the same instance does
         // not register twice. onDestroy undoes this.
-        if (!EventBus.getDefault().a(this)) {
-            EventBus.getDefault().c(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Full list kept as the source for every filter pass. The adapter only ever shows this
         // list or a subset of it.
         functions = FunctionRepository.instance.getFunctions();
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new SearchBackClickListener(this));
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationOnClickListener(new SearchBackClickListener(this));
         searchAdapter = new SearchAdapter();
         // The "androidId" extra is handed to the adapter. It is null when the intent lacks it.
         searchAdapter.androidId = getIntent().getStringExtra("androidId");
-        ((RefreshLayout) getCachedView(ViewIds.refreshLayout)).setAdapter(searchAdapter);
+        ((RefreshLayout) getCachedView(R.id.refreshLayout)).setAdapter(searchAdapter);
         // Assigned after setAdapter but before setItems, so the listener is in place before any
         // item is shown.
         searchAdapter.itemListener = itemListener;
         List<? extends SearchItem> list = functions;
         if (list == null) {
-            Intrinsics.b("functions");
+            Intrinsics.throwUninitializedPropertyAccessException("functions");
             throw null;
         }
-        RefreshLayout refreshLayout = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
-        Intrinsics.a((Object) refreshLayout, "refreshLayout");
+        RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
+        Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
         searchAdapter.setItems(list, refreshLayout);
-        ((EditText) getCachedView(ViewIds.edtKey)).addTextChangedListener(searchTextWatcher);
+        ((EditText) getCachedView(R.id.edtKey)).addTextChangedListener(searchTextWatcher);
 
     }
 
@@ -84,7 +83,7 @@ public final class SearchActivity extends AppCompatActivity {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             if (s == null) {
-                Intrinsics.a("s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
                 throw null;
             }
         }
@@ -92,7 +91,7 @@ public final class SearchActivity extends AppCompatActivity {
         @Override
         public void onTextChanged(CharSequence s, int i, int i1, int i2) {
             if (s == null) {
-                Intrinsics.a("s");
+                Intrinsics.checkParameterIsNotNull(s, "s");
                 throw null;
             }
         }
@@ -100,7 +99,7 @@ public final class SearchActivity extends AppCompatActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             if (editable == null) {
-                Intrinsics.a("s");
+                Intrinsics.checkParameterIsNotNull(editable, "s");
                 throw null;
             }
             // Always clears first, so each keystroke rebuilds the list from scratch.
@@ -110,31 +109,31 @@ public final class SearchActivity extends AppCompatActivity {
                 CrashItemAdapter adapter = getSearchAdapter();
                 List<? extends SearchItem> list = functions;
                 if (list == null) {
-                    Intrinsics.b("functions");
+                    Intrinsics.throwUninitializedPropertyAccessException("functions");
                     throw null;
                 }
-                RefreshLayout refreshLayout = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
-                Intrinsics.a((Object) refreshLayout, "refreshLayout");
+                RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
+                Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
                 adapter.setItems(list, refreshLayout);
             } else {
                 List<SearchItem> mutableList = new ArrayList<>();
                 List<? extends SearchItem> list2 = functions;
                 if (list2 == null) {
-                    Intrinsics.b("functions");
+                    Intrinsics.throwUninitializedPropertyAccessException("functions");
                     throw null;
                 }
                 // An item matches when either its name or its title contains the typed text,
                 // case-sensitive. For example, "Cam" matches "Camera" but not "camera".
                 for (SearchItem itemData : list2) {
-                    if (g.a(itemData.name(), editable.toString(), false, 2) || g.a(itemData.title, editable.toString(), false, 2)) {
+                    if (StringsKt.contains(itemData.name(), editable.toString(), false) || StringsKt.contains(itemData.label, editable.toString(), false)) {
                         mutableList.add(itemData);
                     }
                 }
                 // With no matches the adapter stays cleared, so an empty list is shown.
                 if (mutableList.size() > 0) {
                     CrashItemAdapter adapter2 = getSearchAdapter();
-                    RefreshLayout refreshLayout2 = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
-                    Intrinsics.a((Object) refreshLayout2, "refreshLayout");
+                    RefreshLayout refreshLayout2 = (RefreshLayout) getCachedView(R.id.refreshLayout);
+                    Intrinsics.checkExpressionValueIsNotNull(refreshLayout2, "refreshLayout");
                     adapter2.setItems(mutableList, refreshLayout2);
                 }
             }
@@ -146,7 +145,7 @@ public final class SearchActivity extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onMessage(Message.Order order) {
         if (order == null) {
-            Intrinsics.a("order");
+            Intrinsics.checkParameterIsNotNull(order, "order");
             throw null;
         }
         order.getType();
@@ -167,7 +166,7 @@ public final class SearchActivity extends AppCompatActivity {
     public final SearchAdapter getSearchAdapter() {
         SearchAdapter searchAdapter = this.searchAdapter;
         if (searchAdapter == null) {
-            Intrinsics.b("searchAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("searchAdapter");
             throw null;
         }
         return searchAdapter;
@@ -179,8 +178,8 @@ public final class SearchActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().a(this)) {
-            EventBus.getDefault().d(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

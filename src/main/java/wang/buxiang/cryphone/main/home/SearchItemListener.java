@@ -1,9 +1,10 @@
 package wang.buxiang.cryphone.main.home;
 
-import core.main.app.model.SearchItem;
 import core.main.app.ui.home.search.SearchAdapter;
 
-import l.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import wang.buxiang.cryphone.model.SearchItem;
 
 /**
  * Item callbacks for the search list. Both methods only reject null arguments and otherwise do
@@ -13,11 +14,11 @@ public final class SearchItemListener implements SearchAdapter.ItemListener {
     @Override
     public void onItemClick(SearchItem searchItem, String androidId) {
         if (searchItem == null) {
-            Intrinsics.a("itemData");
+            Intrinsics.checkParameterIsNotNull(searchItem, "itemData");
             throw null;
         }
         if (androidId == null) {
-            Intrinsics.a("androidId");
+            Intrinsics.checkParameterIsNotNull(androidId, "androidId");
             throw null;
         }
     }
@@ -25,7 +26,7 @@ public final class SearchItemListener implements SearchAdapter.ItemListener {
     @Override
     public void onItemSelected(SearchItem searchItem) {
         if (searchItem == null) {
-            Intrinsics.a("itemData");
+            Intrinsics.checkParameterIsNotNull(searchItem, "itemData");
             throw null;
         }
     }

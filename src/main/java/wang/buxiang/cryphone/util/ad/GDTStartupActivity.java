@@ -17,13 +17,12 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 
-import f.a.a.ViewIds;
-import f.a.a.d.DataHelper;
-import f.a.a.d.i.DeviceManager;
 
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.util.DataHelper;
 
 /**
  * This is a open advertisement activity with {@linkplain SplashAD}.
@@ -45,14 +44,14 @@ public final class GDTStartupActivity extends AppCompatActivity implements Splas
         this.startTime = System.currentTimeMillis();
         // The listener is this activity, so every ad callback below arrives here.
         this.splashAD = new SplashAD(this, "YOUR_GDT_APP_ID", "YOUR_GDT_SPLASH_POS_ID", (SplashADListener)this);
-        FrameLayout splashContainer = (FrameLayout)this.findCachedViewById(ViewIds.splashContainer);
+        FrameLayout splashContainer = (FrameLayout)this.findCachedViewById(R.id.splashContainer);
         this.splashAD.fetchAndShowIn(splashContainer);
         DeviceManager.INSTANCE.refresh();
         PackageManager packageManager = this.getPackageManager();
 
         try {
             PackageInfo packageInfo = packageManager.getPackageInfo(this.getPackageName(), 0);
-            TextView tvVersionName = (TextView)this.findCachedViewById(ViewIds.tvVersionName);
+            TextView tvVersionName = (TextView)this.findCachedViewById(R.id.tvVersionName);
             tvVersionName.setText(packageInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
