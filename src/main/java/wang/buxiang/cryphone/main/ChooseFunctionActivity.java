@@ -13,29 +13,28 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.core.app.ViewIds;
-import shared.core.app.data.AppConfig;
-import shared.core.app.data.device.DeviceOrder;
-import shared.core.app.model.SearchItem;
+import core.main.app.data.FunctionRepository;
 import shared.core.app.ui.function.adapter.FunctionAdapter;
 import shared.core.lib.tool.net.NetClient;
-import shared.core.lib.ui.dialog.TipDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.device.DeviceOrder;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.model.Request;
+import wang.buxiang.cryphone.model.SearchItem;
 import wang.buxiang.cryphone.util.EventBusActivity;
+import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 
 public final class ChooseFunctionActivity extends EventBusActivity {
     public final FunctionAdapter adapter = new FunctionAdapter();
-    public TipDialog dialog;
+    public AlertBuilder dialog;
     public HashMap<Integer, View> viewCache;
 
-    public List<? extends SearchItem> functions = AppConfig.FunctionRepository.getFunctions();
+    public List<? extends SearchItem> functions = FunctionRepository.instance.getFunctions();
 
     /**
      * 启动ChooseFunctionActivity
@@ -55,10 +54,10 @@ public final class ChooseFunctionActivity extends EventBusActivity {
         // getStringExtra returns null when no "deviceId" extra was passed, and then length()
         // throws before the dialog can show.
         if (deviceId.length() == 0) {
-            TipDialog tipDialog = new TipDialog(this);
-            tipDialog.setType(TipDialog.Type.WARN);
+            AlertBuilder tipDialog = new AlertBuilder(this);
+            tipDialog.setType(AlertBuilder.AlertType.WARN);
             tipDialog.setMessage("设备信息异常");
-            tipDialog.setPositiveButton("退出", new TipDialog.OnClickListener() {
+            tipDialog.setPositiveButton("退出", new AlertBuilder.ButtonListener() {
                 @Override
                 public void onClick(String input) {
                     finish();
@@ -67,13 +66,13 @@ public final class ChooseFunctionActivity extends EventBusActivity {
             tipDialog.dialog.setCancelable(false);
             tipDialog.show();
         }
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         toolbar.setTitle("为设备选择基本功能");
-        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_back_black);
-        ((Toolbar) findCachedViewById(ViewIds.toolbar)).setNavigationOnClickListener(view -> finish());
-        RecyclerView recyclerView = (RecyclerView) findCachedViewById(ViewIds.recyclerView);
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_back_black);
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> finish());
+        RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((RecyclerView) findCachedViewById(ViewIds.recyclerView)).setAdapter(adapter);
+        ((RecyclerView) findCachedViewById(R.id.recyclerView)).setAdapter(adapter);
 
         // Only a long press assigns a function; a plain click does nothing.
         adapter.listener = new FunctionAdapter.OnItemListener() {
@@ -83,9 +82,9 @@ public final class ChooseFunctionActivity extends EventBusActivity {
 
             @Override
             public void onItemLongClick(SearchItem itemData) {
-                TipDialog loadingDialog = new TipDialog(ChooseFunctionActivity.this);
+                AlertBuilder loadingDialog = new AlertBuilder(ChooseFunctionActivity.this);
                 loadingDialog.setMessage("正在设备");
-                loadingDialog.setType(TipDialog.Type.LOAD);
+                loadingDialog.setType(AlertBuilder.AlertType.LOAD);
                 loadingDialog.show();
                 // Kept in a field so onMessage can turn this loading dialog into the success
                 // message.
@@ -99,7 +98,7 @@ public final class ChooseFunctionActivity extends EventBusActivity {
         };
         adapter.addData(functions);
 
-        ((EditText) findCachedViewById(ViewIds.edtKey)).addTextChangedListener(searchWatcher);
+        ((EditText) findCachedViewById(R.id.edtKey)).addTextChangedListener(searchWatcher);
     }
 
     public TextWatcher searchWatcher = new TextWatcher() {
@@ -115,7 +114,7 @@ public final class ChooseFunctionActivity extends EventBusActivity {
                 ArrayList<SearchItem> arrayList = new ArrayList<>();
                 for (SearchItem item : functions) {
                     // Matches on either the display name or the key, by case-sensitive substring.
-                    if (item.name().contains(s.toString()) || item.key.contains(s.toString())) {
+                    if (item.name().contains(s.toString()) || item.label.contains(s.toString())) {
                         arrayList.add(item);
                     }
                 }
@@ -148,7 +147,7 @@ public final class ChooseFunctionActivity extends EventBusActivity {
             // finds it null.
             dialog.dismiss();
             dialog.setMessage("设置成功");
-            dialog.setType(TipDialog.Type.OK);
+            dialog.setType(AlertBuilder.AlertType.OK);
             dialog.setNegativeButton("好的", null);
             dialog.show();
         }

@@ -11,23 +11,28 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import shared.core.app.ViewIds;
-import shared.core.app.data.device.DeviceManager;
 import shared.core.app.ui.device.DeviceFragment;
 import shared.core.app.ui.mine.MineFragment;
 import shared.core.app.ui.smart.SmartFragment;
 import shared.core.lib.tool.net.NetClient;
-import shared.core.lib.tool.pager.TabPagerAdapter;
 import shared.core.lib.tool.user.LoginCallback;
 import shared.core.lib.tool.user.LoginResponseHandler;
 import wang.buxiang.wheel.tool.user.UserManager;
-import shared.core.lib.ui.dialog.TipDialog;
+import com.xiaomi.market.sdk.XiaomiUpdateAgent;
 
-import j.e.a.a.r;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.fanlibrary.adapter.TabPagerAdapter;
+import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 import wang.buxiang.wheel.tool.permission.PermissionActivity;
 import wang.buxiang.wheel.tool.user.User;
 import wang.buxiang.wheel.tool.user.model.Account;
@@ -48,7 +53,7 @@ public final class MainActivity extends PermissionActivity {
                 },
                 null
         );
-        r.b(this);
+        XiaomiUpdateAgent.update(this);
         UserManager userManager = UserManager.INSTANCE;
         LoginCallback loginCallback = new LoginCallback() {
             @Override
@@ -58,8 +63,8 @@ public final class MainActivity extends PermissionActivity {
 
             @Override
             public void onFailure(String e) {
-                TipDialog tipDialog = new TipDialog(MainActivity.this);
-                tipDialog.setType(TipDialog.Type.WARN);
+                AlertBuilder tipDialog = new AlertBuilder(MainActivity.this);
+                tipDialog.setType(AlertBuilder.AlertType.WARN);
                 tipDialog.setMessage("账号过期，请重新登录");
                 tipDialog.setPositiveButton("好的", null);
                 tipDialog.show();
@@ -82,7 +87,7 @@ public final class MainActivity extends PermissionActivity {
             NetClient.getInstance().request(fastLogin.getClass().getSimpleName(), fastLogin.toByteString(),
                     new LoginResponseHandler(this, loginCallback));
         }
-        BottomNavigationView navView = (BottomNavigationView) findCachedViewById(ViewIds.navView);
+        BottomNavigationView navView = (BottomNavigationView) findCachedViewById(R.id.navView);
         // A null tint keeps the drawables' own colours, so the selected and unselected icons set
         // in setMenuIcon show as drawn.
         navView.setItemIconTintList(null);
@@ -109,11 +114,11 @@ public final class MainActivity extends PermissionActivity {
                     default:
                         break;
                 }
-                ((ViewPager) findCachedViewById(ViewIds.viewPager)).setCurrentItem(position);
+                ((ViewPager) findCachedViewById(R.id.viewPager)).setCurrentItem(position);
                 return true;
             }
         });
-        ViewPager viewPager = (ViewPager) findCachedViewById(ViewIds.viewPager);
+        ViewPager viewPager = (ViewPager) findCachedViewById(R.id.viewPager);
         // Fragments and titles are matched by index, and the indexes match the navigation menu
         // items.
         viewPager.setAdapter(new TabPagerAdapter(
@@ -143,11 +148,32 @@ public final class MainActivity extends PermissionActivity {
                 // not be below the number of pages.
                 getSelectedItem().setChecked(false);
                 setMenuIcon(getSelectedItem(), false);
-                selectedItem = ((BottomNavigationView) findCachedViewById(ViewIds.navView)).getMenu().getItem(position);
+                selectedItem = ((BottomNavigationView) findCachedViewById(R.id.navView)).getMenu().getItem(position);
                 getSelectedItem().setChecked(true);
                 setMenuIcon(getSelectedItem(), true);
             }
         });
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * On the phone being set up, type 1 makes it take the named function; type 2 tells the phone
+     * that sent the order.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrder(Message.Order order) {
+        if (order.getType() == 1) {
+            DataHelper.INSTANCE.putString("functionName", order.getDataString());
+            DeviceOrder answer = new DeviceOrder(2);
+            answer.setData(order.getDataString());
+            answer.sendTo(order.getFrom());
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -190,10 +216,10 @@ public final class MainActivity extends PermissionActivity {
         // Back always asks to confirm first and returns true, so the default back handling never
         // runs.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            TipDialog tipDialog = new TipDialog(this);
+            AlertBuilder tipDialog = new AlertBuilder(this);
             tipDialog.setIcon(R.drawable.ic_exit);
             tipDialog.setMessage("退出应用?");
-            tipDialog.setPositiveButton("退出", new TipDialog.OnClickListener() {
+            tipDialog.setPositiveButton("退出", new AlertBuilder.ButtonListener() {
                 @Override
                 public void onClick(String input) {
                     finish();
