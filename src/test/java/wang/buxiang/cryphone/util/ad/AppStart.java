@@ -1,0 +1,57 @@
+package wang.buxiang.cryphone.util.ad;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.main.MainActivity;
+
+/** The start as Android runs it in tests: the launcher's splash, then the screen it opens. */
+public final class AppStart {
+    public final ActivityController<GDTStartupActivity> splash = Robolectric.buildActivity(GDTStartupActivity.class);
+    public ActivityController<MainActivity> main;
+
+    /** Shows the splash, lets it pass (it finds no ad) and opens the screen it starts. */
+    public MainActivity start() {
+        splash.setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertTrue(splash.get().isFinishing());
+        main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        return main.get();
+    }
+
+    public void stop() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    /** Lets the main thread and the network run until the condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    /** The message of the dialog shown last, or null. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null
+                : ((TextView) dialog.findViewById(R.id.tvMessage)).getText().toString();
+    }
+}
