@@ -23,9 +23,18 @@ public final class AppStart {
     public final ActivityController<GDTStartupActivity> splash = Robolectric.buildActivity(GDTStartupActivity.class);
     public ActivityController<MainActivity> main;
 
+    private boolean shown;
+
+    public GDTStartupActivity showSplash() {
+        shown = true;
+        return splash.setup().get();
+    }
+
     /** Shows the splash, lets it pass (it finds no ad) and opens the screen it starts. */
     public MainActivity start() {
-        splash.setup();
+        if (!shown) {
+            showSplash();
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertTrue(splash.get().isFinishing());
