@@ -113,7 +113,7 @@ public final class ChooseFunctionActivity extends EventBusActivity {
             } else {
                 ArrayList<SearchItem> arrayList = new ArrayList<>();
                 for (SearchItem item : functions) {
-                    // Matches on either the display name or the key, by case-sensitive substring.
+                    // Matches on either the name or the label, by case-sensitive substring.
                     if (item.name().contains(s.toString()) || item.label.contains(s.toString())) {
                         arrayList.add(item);
                     }
