@@ -13,12 +13,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-import core.main.app.ViewIds;
 import core.main.app.data.ad.InterstitialAdHelper;
 
 import java.util.HashMap;
 
-import l.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
 
@@ -40,26 +39,26 @@ public final class AboutActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
-        Intrinsics.a((Object) toolbar, "toolbar");
+        Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
+        Intrinsics.checkExpressionValueIsNotNull((Object) toolbar, "toolbar");
         toolbar.setTitle("关于");
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) getCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new ButtonClickListener(0, this));
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationOnClickListener(new ButtonClickListener(0, this));
         PackageManager packageManager = getPackageManager();
         try {
             // Flag 0 requests basic info only, which is enough for versionName.
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
-            TextView textView = (TextView) getCachedView(ViewIds.tvVersion);
-            Intrinsics.a((Object) textView, "tvVersion");
+            TextView textView = (TextView) getCachedView(R.id.tvVersion);
+            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvVersion");
             // String.valueOf turns a null versionName into "null" instead of throwing.
             textView.setText("版本v".concat(String.valueOf(packageInfo.versionName)));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        ((LinearLayout) getCachedView(ViewIds.layoutDownload)).setOnClickListener(new ButtonClickListener(1, this));
-        ((LinearLayout) getCachedView(ViewIds.layoutSupportApp)).setOnClickListener(new ButtonClickListener(2, this));
-        ((LinearLayout) getCachedView(ViewIds.layoutHowToUse)).setOnClickListener(new ButtonClickListener(3, this));
-        ((ImageView) getCachedView(ViewIds.imgIcon)).setOnClickListener(new SecretTapListener(this));
+        ((LinearLayout) getCachedView(R.id.layoutDownload)).setOnClickListener(new ButtonClickListener(1, this));
+        ((LinearLayout) getCachedView(R.id.layoutSupportApp)).setOnClickListener(new ButtonClickListener(2, this));
+        ((LinearLayout) getCachedView(R.id.layoutHowToUse)).setOnClickListener(new ButtonClickListener(3, this));
+        ((ImageView) getCachedView(R.id.imgIcon)).setOnClickListener(new SecretTapListener(this));
     }
 
     /**

@@ -7,23 +7,22 @@ import android.widget.ImageButton;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.main.app.ViewIds;
 import core.main.app.data.FunctionRepository;
 import core.main.app.ui.developer.crash.CrashAdapter;
 import shared.core.lib.service.net.NetCallback;
 import shared.core.lib.tool.net.NetClient;
 import core.main.lib.widget.adapter.CrashItemAdapter;
 
-import j.d.a.b.d.b.f_2;
-import j.d.a.b.d.e.e;
-import j.d.a.b.d.e.g;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.model.Request;
@@ -45,7 +44,7 @@ public final class CrashActivity extends AppCompatActivity {
 		FunctionRepository repository = FunctionRepository.instance;
 		CrashItemAdapter adapter = this.adapter;
 		if (adapter == null) {
-			Intrinsics.b("adapter");
+			Intrinsics.throwUninitializedPropertyAccessException("adapter");
 			throw null;
 		}
 		// The offset is the current item count. For example, with 40 items shown the request asks
@@ -55,7 +54,7 @@ public final class CrashActivity extends AppCompatActivity {
 			@Override
 			public void onFailure(String e) {
 				if (e == null) {
-					Intrinsics.a("e");
+					Intrinsics.checkParameterIsNotNull(e, "e");
 					throw null;
 				}
 				// On error an empty list is still passed to the adapter, so the refresh or
@@ -63,41 +62,41 @@ public final class CrashActivity extends AppCompatActivity {
 				if (refresh) {
 					CrashItemAdapter adapter = getAdapter();
 					ArrayList items = new ArrayList();
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) ViewIds.refreshLayout);
-					Intrinsics.a(refreshLayout, "refreshLayout");
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.setItems(items, refreshLayout);
 				} else {
 					CrashItemAdapter adapter = getAdapter();
 					ArrayList items = new ArrayList();
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) ViewIds.refreshLayout);
-					Intrinsics.a(refreshLayout, "refreshLayout");
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.addItems(items, refreshLayout);
 				}
 			}
 			@Override
-			public void onSuccess(ByteString result) {
+			public void onSuccess(ByteString result) throws InvalidProtocolBufferException {
 				if (result == null) {
-					Intrinsics.a("result");
+					Intrinsics.checkParameterIsNotNull(result, "result");
 					throw null;
 				}
 				if (refresh) {
 					CrashItemAdapter adapter = getAdapter();
 					// parseFrom throws when the bytes are not valid Crashs.
 					Response.Crashs crashs = Response.Crashs.parseFrom(result.toByteArray());
-					Intrinsics.a(crashs, "Response.Crashs.parseFrom(result.toByteArray())");
+					Intrinsics.checkExpressionValueIsNotNull(crashs, "Response.Crashs.parseFrom(result.toByteArray())");
 					List items = crashs.getCrashsList();
-					Intrinsics.a(items, "Response.Crashs.parseFro…toByteArray()).crashsList");
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) ViewIds.refreshLayout);
-					Intrinsics.a(refreshLayout, "refreshLayout");
+					Intrinsics.checkExpressionValueIsNotNull(items, "Response.Crashs.parseFro…toByteArray()).crashsList");
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.setItems(items, refreshLayout);
 				} else {
 					CrashItemAdapter adapter = getAdapter();
 					Response.Crashs crashs = Response.Crashs.parseFrom(result.toByteArray());
-					Intrinsics.a(crashs, "Response.Crashs.parseFrom(result.toByteArray())");
+					Intrinsics.checkExpressionValueIsNotNull(crashs, "Response.Crashs.parseFrom(result.toByteArray())");
 					List items = crashs.getCrashsList();
-					Intrinsics.a(items, "Response.Crashs.parseFro…toByteArray()).crashsList");
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) ViewIds.refreshLayout);
-					Intrinsics.a(refreshLayout, "refreshLayout");
+					Intrinsics.checkExpressionValueIsNotNull(items, "Response.Crashs.parseFro…toByteArray()).crashsList");
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.addItems(items, refreshLayout);
 				}
 			}
@@ -116,25 +115,25 @@ public final class CrashActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_crash);
         adapter = new CrashAdapter(this);
-        ((ImageButton) getCachedView(ViewIds.ibtBack)).setOnClickListener(new View.OnClickListener() {
+        ((ImageButton) getCachedView(R.id.ibtBack)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
             }
         });
-        RefreshLayout layout = (RefreshLayout) getCachedView(ViewIds.refreshLayout);
+        RefreshLayout layout = (RefreshLayout) getCachedView(R.id.refreshLayout);
         CrashAdapter crashAdapter = adapter;
         if (crashAdapter == null) {
-            Intrinsics.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         layout.setAdapter(crashAdapter);
 
-		((RefreshLayout) getCachedView((int) ViewIds.refreshLayout)).e0 = new g() {
+		((RefreshLayout) getCachedView((int) R.id.refreshLayout)).setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public final void a(f_2 it) {
+			public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
 				if (it == null) {
-					Intrinsics.a("it");
+					Intrinsics.checkParameterIsNotNull(it, "it");
 					throw null;
 				}
 				// The adapter is cleared before loading, so the offset computed in loadCrashes
@@ -142,12 +141,12 @@ public final class CrashActivity extends AppCompatActivity {
 				getAdapter().clear();
 				loadCrashes(true);
 			}
-		};
-		((RefreshLayout) getCachedView((int) ViewIds.refreshLayout)).a(new e() {
+		});
+		((RefreshLayout) getCachedView((int) R.id.refreshLayout)).setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public final void b(f_2 it) {
+			public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
 				if (it == null) {
-					Intrinsics.a("it");
+					Intrinsics.checkParameterIsNotNull(it, "it");
 					throw null;
 				}
 				// Load-more appends the next page after the items already shown.
@@ -168,7 +167,7 @@ public final class CrashActivity extends AppCompatActivity {
     public final CrashAdapter getAdapter() {
         CrashAdapter crashAdapter = this.adapter;
         if (crashAdapter == null) {
-            Intrinsics.b("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return crashAdapter;

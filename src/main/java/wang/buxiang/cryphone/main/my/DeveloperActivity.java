@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.main.app.ViewIds;
-
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
@@ -21,9 +19,9 @@ public final class DeveloperActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_developer);
-        ((LinearLayout) getCachedView(ViewIds.layoutCrash)).setOnClickListener(new NavClickListener(0, this));
-        ((LinearLayout) getCachedView(ViewIds.layoutFeedback)).setOnClickListener(new NavClickListener(1, this));
-        ((ImageButton) getCachedView(ViewIds.ibtBack)).setOnClickListener(new NavClickListener(2, this));
+        ((LinearLayout) getCachedView(R.id.layoutCrash)).setOnClickListener(new NavClickListener(0, this));
+        ((LinearLayout) getCachedView(R.id.layoutFeedback)).setOnClickListener(new NavClickListener(1, this));
+        ((ImageButton) getCachedView(R.id.ibtBack)).setOnClickListener(new NavClickListener(2, this));
     }
     public HashMap viewCache;
 

@@ -3,9 +3,9 @@ package wang.buxiang.cryphone.main.my;
 import android.content.Intent;
 import android.widget.Button;
 
-import j.c.a.a.r.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import l.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.wheel.widget.numpad.NumPad;
 
@@ -14,28 +14,28 @@ import wang.buxiang.wheel.widget.numpad.NumPad;
  * dialog.
  */
 public final class PasswordCheckListener implements NumPad.NumCallback {
-    public PasswordCheckListener(b dialog, NumPad numPad, SecretTapListener listener) {
+    public PasswordCheckListener(BottomSheetDialog dialog, NumPad numPad, SecretTapListener listener) {
         this.dialog = dialog;
         this.numPad = numPad;
         this.listener = listener;
     }
 
-    public final b dialog;
+    public final BottomSheetDialog dialog;
     public final NumPad numPad;
     public final SecretTapListener listener;
     @Override
     public void onNumberEntered(String num) {
         if (num == null) {
-            Intrinsics.a("num");
+            Intrinsics.checkParameterIsNotNull(num, "num");
             throw null;
         }
-        if (Intrinsics.a((Object) num, (Object) "0226")) {
+        if (Intrinsics.areEqual((Object) num, (Object) "0226")) {
             listener.aboutActivity.startActivity(new Intent(listener.aboutActivity, DeveloperActivity.class));
             dialog.dismiss();
         } else if (numPad != null) {
             Button[] buttons = numPad.btNumbs;
             if (buttons == null) {
-                Intrinsics.b("btNumbs");
+                Intrinsics.throwUninitializedPropertyAccessException("btNumbs");
                 throw null;
             }
             for (Button button : buttons) {
@@ -44,7 +44,7 @@ public final class PasswordCheckListener implements NumPad.NumCallback {
             }
             Button[] buttonArray = numPad.btNumbs;
             if (buttonArray == null) {
-                Intrinsics.b("btNumbs");
+                Intrinsics.throwUninitializedPropertyAccessException("btNumbs");
                 throw null;
             }
             buttonArray[0].setActivated(true);

@@ -3,7 +3,7 @@ package wang.buxiang.cryphone.main.my;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import j.c.a.a.r.b;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.wheel.widget.numpad.NumPad;
@@ -35,7 +35,7 @@ public final class SecretTapListener implements View.OnClickListener {
         if (target.tapCount > 3) {
             // The count resets so that the next trigger again needs a fresh run of taps.
             target.tapCount = 0;
-            final b dialog = new b(aboutActivity);
+            final BottomSheetDialog dialog = new BottomSheetDialog(aboutActivity);
             View inflate = LayoutInflater.from(aboutActivity).inflate(R.layout.item_dialog_num_pad, null);
             NumPad numPad = (NumPad) inflate.findViewById(R.id.mNumPad);
             if (numPad != null) numPad.setNumCallback(new PasswordCheckListener(dialog, numPad, this));

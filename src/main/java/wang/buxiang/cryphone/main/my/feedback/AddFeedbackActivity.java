@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
 
@@ -19,7 +19,7 @@ import wang.buxiang.cryphone.R;
  */
 public final class AddFeedbackActivity extends AppCompatActivity {
     /**
-     * Starts empty, and this class never writes to it.
+     * The chosen function's SearchItem name, set by ChooseFunctionListener; empty when none is chosen.
      */
     public String selectedFunction = "";
     public HashMap _$_findViewCache;
@@ -29,7 +29,7 @@ public final class AddFeedbackActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_add_feedback);
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
-        h_2.a(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("添加反馈");
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new AddFeedbackBackListener(this));

@@ -16,11 +16,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.r.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.model.SearchItem;
-import wang.buxiang.wheel.tool.adapter.FragmentAdapter;
+import wang.buxiang.fanlibrary.adapter.TabPagerAdapter;
 
 /**
  * Feedback list screen with one tab for all entries, then one tab for each SearchItem, in enum
@@ -34,7 +34,7 @@ public final class FeedbackActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_feedback);
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
-        h_2.a(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("反馈");
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
@@ -68,10 +68,10 @@ public final class FeedbackActivity extends AppCompatActivity {
             arrayList2.add(searchItem.label);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        h_2.a(supportFragmentManager, "supportFragmentManager");
-        FragmentAdapter adapter = new FragmentAdapter(supportFragmentManager, arrayList, arrayList2);
+        Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
+        TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager, arrayList.toArray(new Fragment[0]), arrayList2.toArray(new String[0]));
         ViewPager viewPager = (ViewPager) _$_findCachedViewById(R.id.viewPager);
-        h_2.a(viewPager, "viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         viewPager.setAdapter(adapter);
         ((TabLayout) _$_findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager) _$_findCachedViewById(R.id.viewPager));
     }
