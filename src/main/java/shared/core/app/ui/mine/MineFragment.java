@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.main.my.AboutActivity;
 import wang.buxiang.cryphone.main.my.UserInfoActivity;
 import wang.buxiang.cryphone.main.my.UserSecretActivity;
 import wang.buxiang.wheel.tool.user.User;
@@ -23,7 +24,7 @@ import wang.buxiang.wheel.tool.user.UserManager;
 
 /**
  * The mine page: the user row (the user page when logged in, the WeChat login when not) and the
- * privacy page.
+ * privacy page and the about page.
  */
 public class MineFragment extends Fragment {
     private TextView tvUser;
@@ -49,6 +50,7 @@ public class MineFragment extends Fragment {
             }
         });
         view.findViewById(R.id.tvSecret).setOnClickListener(v -> startActivity(new Intent(getContext(), UserSecretActivity.class)));
+        view.findViewById(R.id.tvAbout).setOnClickListener(v -> startActivity(new Intent(getContext(), AboutActivity.class)));
         UserManager.INSTANCE.addListener(userListener);
         return view;
     }

@@ -37,10 +37,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.main.home.HowToUseActivity;
 import wang.buxiang.cryphone.main.my.feedback.AddFeedbackActivity;
 import wang.buxiang.cryphone.main.my.feedback.FeedbackActivity;
@@ -48,12 +48,14 @@ import wang.buxiang.cryphone.model.Response;
 import wang.buxiang.cryphone.model.SearchItem;
 import wang.buxiang.cryphone.server.StandInServer;
 import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.cryphone.util.ad.AppStart;
 import wang.buxiang.wheel.widget.numpad.NumPad;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /** The about page and the developer menu behind it, walked through as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
+    private final AppStart app = new AppStart();
     private StandInServer server;
 
     @Before
@@ -64,25 +66,23 @@ public class AboutTest {
 
     @After
     public void stopServer() {
+        app.stop();
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        shadowOf(from).clearNextStartedActivities();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    private static AboutActivity openAbout() {
-        return Robolectric.buildActivity(AboutActivity.class).setup().get();
+    /** From the start: the main screen, its mine page, the about row. */
+    private AboutActivity openAbout() {
+        MainActivity main = app.start();
+        main.findViewById(R.id.navigation_mine).performClick();
+        main.findViewById(R.id.tvAbout).performClick();
+        return next(main, AboutActivity.class).get();
     }
 
     private static void tapIcon(AboutActivity about, int times) {
@@ -105,7 +105,7 @@ public class AboutTest {
         }
     }
 
-    private static DeveloperActivity openDeveloper() {
+    private DeveloperActivity openDeveloper() {
         AboutActivity about = openAbout();
         tapIcon(about, 5);
         type((NumPad) ShadowDialog.getLatestDialog().findViewById(R.id.mNumPad), "0226");
@@ -135,8 +135,9 @@ public class AboutTest {
     @Test
     public void fiveQuickTapsAndTheCodeOpenTheDeveloperMenu() {
         AboutActivity about = openAbout();
+        Dialog before = ShadowDialog.getLatestDialog();
         tapIcon(about, 4);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(before, ShadowDialog.getLatestDialog());
         tapIcon(about, 1);
         BottomSheetDialog pad = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(pad.isShowing());
@@ -164,19 +165,18 @@ public class AboutTest {
         developer.findViewById(R.id.layoutCrash).performClick();
         final CrashActivity crashes = next(developer, CrashActivity.class).get();
         final RefreshLayout list = crashes.findViewById(R.id.refreshLayout);
-        waitFor(() -> crashes.getAdapter().getItemCount() == 20);
+        AppStart.waitFor(() -> crashes.getAdapter().getItemCount() == 20);
 
         list.autoLoadMore();
-        waitFor(() -> crashes.getAdapter().getItemCount() == 25);
+        AppStart.waitFor(() -> crashes.getAdapter().getItemCount() == 25 && list.getState() == RefreshState.None);
         assertEquals("crash 24", crashes.getAdapter().items.get(24).getMessage());
 
         list.autoRefresh();
-        waitFor(() -> crashes.getAdapter().getItemCount() == 20 && list.getState() == RefreshState.None);
+        AppStart.waitFor(() -> crashes.getAdapter().getItemCount() == 20 && list.getState() == RefreshState.None);
 
         server.stop();
         list.autoRefresh();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        waitFor(() -> list.getState() == RefreshState.None);
+        AppStart.waitFor(() -> list.getState() == RefreshState.None);
         assertEquals(0, crashes.getAdapter().getItemCount());
     }
 
@@ -197,9 +197,9 @@ public class AboutTest {
         TabLayout tabs = feedback.findViewById(R.id.tabLayout);
         assertEquals(SearchItem.values().length + 1, tabs.getTabCount());
         assertEquals("全部", tabs.getTabAt(0).getText().toString());
-        waitFor(() -> listed(feedback, 0) == 2);
+        AppStart.waitFor(() -> listed(feedback, 0) == 2);
         tabs.getTabAt(1).select();
-        waitFor(() -> listed(feedback, 1) == 1);
+        AppStart.waitFor(() -> listed(feedback, 1) == 1);
 
         ((Toolbar) feedback.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
         controller.pause();
@@ -210,9 +210,9 @@ public class AboutTest {
         assertEquals("闹钟", ((TextView) add.findViewById(R.id.tvChooseFunction)).getText().toString());
         ((EditText) add.findViewById(R.id.edt_message)).setText("闹钟太小声");
         ((Toolbar) add.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
-        waitFor(add::isFinishing);
+        AppStart.waitFor(add::isFinishing);
 
         controller.resume();
-        waitFor(() -> listed(feedback, 1) == 2);
+        AppStart.waitFor(() -> listed(feedback, 1) == 2);
     }
 }
