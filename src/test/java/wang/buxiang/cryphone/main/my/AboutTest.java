@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
@@ -120,6 +118,7 @@ public class AboutTest {
         about.findViewById(R.id.layoutDownload).performClick();
         Dialog download = ShadowDialog.getLatestDialog();
         assertTrue(download.isShowing());
+        assertEquals("下载", ((TextView) download.findViewById(R.id.tvTitle)).getText().toString());
         download.dismiss();
 
         about.findViewById(R.id.layoutSupportApp).performClick();
