@@ -8,10 +8,7 @@ import wang.buxiang.cryphone.model.Response;
  * The crash reports of the developer's crash list: the message, then the app version and the phone.
  */
 public class CrashAdapter extends CrashItemAdapter<Response.Crash> {
-    public final CrashActivity activity;
-
     public CrashAdapter(CrashActivity activity) {
-        this.activity = activity;
     }
 
     @Override
