@@ -1,3 +1,6 @@
 package wang.buxiang.cryphone.function.smart.bean
 
-enum class OperationAction
+enum class OperationAction(val title: String) {
+    OPEN("打开"),
+    CLOSE("关闭")
+}
