@@ -23,21 +23,21 @@ import shared.core.app.ui.widget.picker.DevicePicker;
 import shared.core.app.ui.widget.picker.OperationActionPicker;
 import shared.core.app.ui.widget.picker.OperationKindPicker;
 import shared.core.app.ui.widget.picker.PickerDialog;
-import shared.core.app.data.DataHelper;
-import shared.core.app.data.device.Device;
-import shared.core.app.data.device.DeviceManager;
-import shared.core.app.data.device.DeviceRequest;
-import shared.core.lib.ui.dialog.MessageDialog;
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.DeviceRequest;
+import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 import shared.core.lib.service.net.NetCallback;
 import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.wheel.tool.user.UserManager;
 
-import support.util.lang.arrays.ArrayUtils;
+import java.util.Arrays;
 
 import java.util.Calendar;
 import java.util.HashMap;
 
-import helper.collection.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
@@ -179,7 +179,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         }
     }
 
-    public MessageDialog loadDialog;
+    public AlertBuilder loadDialog;
     public SmartData.SmartPlan smartPlan;
 
     @Override
@@ -304,27 +304,27 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                     }
                 }
 
-                final MessageDialog dialog = new MessageDialog(AddSmartPlanActivity.this);
+                final AlertBuilder dialog = new AlertBuilder(AddSmartPlanActivity.this);
                 CharSequence title = smartPlan.getTitle();
                 // When editing a plan that already has a title, the old title is shown as the
                 // hint. The user must still type a title, because empty input is not accepted.
                 String t = title == null || title.length() == 0 ? "输入本计划名称" : ("原标题:" + smartPlan.getTitle());
                 dialog.setInputHint(t);
                 dialog.setTitle("录入标题");
-                dialog.setPositiveButton("创建", new MessageDialog.OnConfirmListener() {
+                dialog.setPositiveButton("创建", new AlertBuilder.ButtonListener() {
                     @Override
-                    public void onConfirm(String input) {
+                    public void onClick(String input) {
                         if (input == null) {
                             Intrinsics.checkParameterIsNotNull(input, "input");
                             throw null;
                         } else {
                             // Empty input only shows a toast. The plan is not sent.
                             if (input.length() == 0) {
-                                Toast.makeText(AddSmartPlanActivity.this, "", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(AddSmartPlanActivity.this, "请输入本计划名称", Toast.LENGTH_SHORT).show();
                             } else {
                                 smartPlan.setTitle(input);
-                                (loadDialog = new MessageDialog(AddSmartPlanActivity.this)).setMessage("正在创建");
-                                loadDialog.setKind(MessageDialog.Kind.LOAD);
+                                (loadDialog = new AlertBuilder(AddSmartPlanActivity.this)).setMessage("正在创建");
+                                loadDialog.setType(AlertBuilder.AlertType.LOAD);
                                 loadDialog.show();
                                 // An id of -1 marks a plan created in this screen, which is sent
                                 // as AddSmartPlan with the user id. Any other id is sent as
@@ -407,7 +407,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                             }
                             new DeviceRequest(202).send(item.deviceId);
                             // Set the selected device as the condition device of the plan.
-                            smartPlan.setConditionDevice(new SmartData.SmartDevice(item.deviceId, item.nickName, item.phoneBrand, item.phoneModel));
+                            smartPlan.setConditionDevice(new SmartData.SmartDevice(item.deviceId, item.nickName, item.phoneModel, item.phoneBrand));
                             // Update Views;
                             updateViews();
                             return;
@@ -426,7 +426,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             @Override
             public final void onClick(View it) {
                 PickerDialog picker = (PickerDialog)(new ConditionKindPicker(AddSmartPlanActivity.this, "选择触发种类",
-                        ArrayUtils.asList(ConditionKind.values())));
+                        Arrays.asList(ConditionKind.values())));
                 picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object t) {
@@ -516,7 +516,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                             throw null;
                         } else {
                             Device item = (Device) t;
-                            smartPlan.setOperationDevice(new SmartData.SmartDevice(item.deviceId, item.nickName, item.phoneBrand, item.phoneModel));
+                            smartPlan.setOperationDevice(new SmartData.SmartDevice(item.deviceId, item.nickName, item.phoneModel, item.phoneBrand));
                             updateViews();
                         }
                     }
@@ -533,7 +533,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             @Override
             public final void onClick(View it) {
                 PickerDialog picker = (PickerDialog)(new OperationKindPicker(AddSmartPlanActivity.this, "选择触发种类",
-                        ArrayUtils.asList(OperationKind.values())));
+                        Arrays.asList(OperationKind.values())));
                 picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object o) {
@@ -565,7 +565,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                 OperationKind operationKind = smartPlan.getOperationKind();
                 if (operationKind != null) {
                     PickerDialog picker = (PickerDialog)(new OperationActionPicker(AddSmartPlanActivity.this, "选择操作种类",
-                            CollectionUtils.toList((Iterable) operationKind.getActions())));
+                            CollectionsKt.toList((Iterable) operationKind.getActions())));
 
                     picker.listener = new PickerDialog.Listener() {
                         @Override
@@ -594,7 +594,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             } else {
                 loadDialog.dismiss();
                 loadDialog.setMessage(e);
-                loadDialog.setKind(MessageDialog.Kind.WARN);
+                loadDialog.setType(AlertBuilder.AlertType.WARN);
                 loadDialog.setNegativeButton("好的", null);
                 loadDialog.show();
             }
@@ -612,10 +612,10 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                 // The id is still -1 after a successful add, which selects the "created" message.
                 // Any other id selects the "updated" message.
                 loadDialog.setMessage(smartPlan.getId() == -1 ? "创建成功" : "更新成功");
-                loadDialog.setKind(MessageDialog.Kind.OK);
-                loadDialog.setPositiveButton("好的", new MessageDialog.OnConfirmListener() {
+                loadDialog.setType(AlertBuilder.AlertType.OK);
+                loadDialog.setPositiveButton("好的", new AlertBuilder.ButtonListener() {
                     @Override
-                    public void onConfirm(String input) {
+                    public void onClick(String input) {
                         if (input == null) {
                             Intrinsics.checkParameterIsNotNull(input, "input");
                             throw null;
