@@ -1,6 +1,7 @@
 package wang.buxiang.cryphone.device;
 
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.wheel.tool.user.UserManager;
 
 /**
  * An order of a given type, with optional data, from this phone to a listed device.
@@ -9,7 +10,8 @@ public class DeviceOrder {
     private final Message.Order.Builder builder;
 
     public DeviceOrder(int type) {
-        builder = Message.Order.newBuilder().setType(type);
+        // The user it is sent for, so the device can load that user's data (smart plans) from the server.
+        builder = Message.Order.newBuilder().setType(type).setUserId(UserManager.INSTANCE.getUser(null).getUserId());
     }
 
     public void setData(String data) {

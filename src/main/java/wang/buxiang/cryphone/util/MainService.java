@@ -16,6 +16,7 @@ import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.ServerConfig;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.function.smart.SmartPlanRunner;
 import wang.buxiang.fanlibrary.log.Logger;
 
 /**
@@ -36,6 +37,10 @@ public final class MainService extends Service {
         ConnectionRegistry connectionRegistry = ConnectionRegistry.INSTANCE;
         Logger.log("开启TCP服务");
         (new Thread((Runnable)TcpServer.INSTANCE)).start();
+        // This phone takes the smart plan orders the plan editor sends.
+        if (!EventBus.getDefault().isRegistered(SmartPlanRunner.INSTANCE)) {
+            EventBus.getDefault().register(SmartPlanRunner.INSTANCE);
+        }
         // The first periodic run comes one second after creation; PeriodicTask then reschedules
         // itself.
         this.handler.postDelayed((Runnable)this.periodicTask, 1000L);
@@ -53,6 +58,8 @@ public final class MainService extends Service {
         this.handler.removeCallbacks((Runnable)this.periodicTask);
         UdpServer.INSTANCE.stop();
         TcpServer.INSTANCE.stop();
+        EventBus.getDefault().unregister(SmartPlanRunner.INSTANCE);
+        SmartPlanRunner.INSTANCE.stop();
         if (EventBus.getDefault().isRegistered(ConnectionRegistry.INSTANCE)) {
             EventBus.getDefault().unregister(ConnectionRegistry.INSTANCE);
         }
