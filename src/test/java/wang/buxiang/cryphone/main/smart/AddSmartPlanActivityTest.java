@@ -1,0 +1,261 @@
+package wang.buxiang.cryphone.main.smart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.DatagramSocket;
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import shared.core.lib.tool.net.NetClient;
+import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.TcpServer;
+import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.function.smart.SmartPlanRunner;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.model.Response;
+import wang.buxiang.cryphone.server.StandInServer;
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.cryphone.util.MainService;
+import wang.buxiang.wheel.tool.user.UserManager;
+import wang.buxiang.wheel.tool.user.model.Account;
+
+/**
+ * The plan editor against the server stand-in, with this phone's MainService and the other phone
+ * ("phone-b": UdpServer, TcpServer and SmartPlanRunner of the same code) on loopback ports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddSmartPlanActivityTest {
+    private final Device other = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
+    private final SmartPlanRunner otherRunner = new SmartPlanRunner("phone-b");
+    private final List<Integer> orders = new CopyOnWriteArrayList<>();
+    private StandInServer server;
+    private UdpServer otherUdp;
+    private TcpServer otherTcp;
+    private ServiceController<MainService> service;
+    private CameraManager cameras;
+
+    @Subscribe
+    public void onOrder(Message.Order order) {
+        orders.add(order.getType());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        server = StandInServer.start();
+        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
+        Account.User user = Account.User.newBuilder().setUserId(7).setLoginToken("t7").setNickName("fan").build();
+        server.addAccount("open7", user);
+        UserManager.INSTANCE.setUser(app, user);
+        int otherUdpPort = freePort();
+        other.port = freePort();
+        DataHelper.INSTANCE.putInt("udpPort", freePort());
+        DataHelper.INSTANCE.putInt("tcpPort", freePort());
+        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
+        DataHelper.INSTANCE.putInt("discoveryPort", otherUdpPort);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
+        otherUdp = new UdpServer(otherUdpPort, other);
+        otherTcp = new TcpServer(other.port);
+        new Thread(otherUdp).start();
+        new Thread(otherTcp).start();
+        EventBus.getDefault().register(otherRunner);
+        EventBus.getDefault().register(this);
+        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        waitFor(() -> !DeviceManager.devices.isEmpty());
+        cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cameras).addCamera("0", flash);
+        cameras.setTorchMode("0", false);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(otherRunner);
+        otherRunner.stop();
+        service.destroy();
+        otherUdp.stop();
+        otherTcp.stop();
+        server.stop();
+    }
+
+    @Test
+    public void addedPlanIsSavedAndTheDevicesAreTold() throws Exception {
+        addTimePlan(7, 30);
+        assertEquals(1, server.smartPlans.size());
+        Response.SmartPlan plan = server.smartPlans.get(0);
+        assertEquals("早上开灯", plan.getTitle());
+        assertEquals(7, plan.getUserId());
+        assertEquals("phone-b|TIME|{\"hour\":7,\"minute\":30}|ARRIVE|phone-b|FLASH|OPEN",
+                plan.getConditionDevice() + "|" + plan.getConditionKind() + "|" + plan.getConditionData() + "|"
+                        + plan.getConditionRelation() + "|" + plan.getOperationDevice() + "|"
+                        + plan.getOperationKind() + "|" + plan.getOperationAction());
+        waitFor(() -> orders.contains(200) && orders.contains(203));
+        assertTrue(orders.contains(202));
+    }
+
+    @Test
+    public void timePlanMakesTheOperationDeviceAct() throws Exception {
+        Calendar soon = Calendar.getInstance();
+        soon.add(Calendar.MINUTE, 2);
+        addTimePlan(soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE));
+        waitFor(() -> orders.contains(200));
+        idle(Duration.ofSeconds(5));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        idle(Duration.ofMinutes(3));
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void listedPlanShowsItsValuesAndSavesAsUpdate() throws Exception {
+        addTimePlan(7, 30);
+        String json = "{\"conditionDevice\":{\"deviceId\":\"phone-b\",\"nickName\":\"卧室\",\"phoneModel\":\"MI 6\","
+                + "\"phoneBrand\":\"Xiaomi\"},\"conditionKind\":\"TIME\",\"conditionRelation\":\"ARRIVE\","
+                + "\"conditionData\":\"{\\\"hour\\\":7,\\\"minute\\\":30}\",\"operationDevice\":{\"deviceId\":\"phone-b\","
+                + "\"nickName\":\"卧室\",\"phoneModel\":\"MI 6\",\"phoneBrand\":\"Xiaomi\"},\"operationKind\":\"FLASH\","
+                + "\"operationAction\":\"OPEN\",\"operationData\":\"\",\"id\":1,\"title\":\"早上开灯\"}";
+        ActivityController<AddSmartPlanActivity> editor = Robolectric.buildActivity(AddSmartPlanActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddSmartPlanActivity.class).putExtra("smartPlan", json)).setup();
+        AddSmartPlanActivity activity = editor.get();
+        assertEquals("卧室 (Xiaomi/MI 6)", text(activity, R.id.tvConditionDevice));
+        assertEquals("定时", text(activity, R.id.tvConditionKind));
+        assertEquals("7:30", text(activity, R.id.tvTime));
+        assertEquals("时间到达", text(activity, R.id.tvRelation));
+        assertEquals("闪光灯", text(activity, R.id.tvOKind));
+        pick(activity, R.id.tvAction, 1);
+        assertEquals("关闭", text(activity, R.id.tvAction));
+        save(activity, "晚上关灯");
+        assertEquals(1, server.smartPlans.size());
+        assertEquals("晚上关灯", server.smartPlans.get(0).getTitle());
+        assertEquals("CLOSE", server.smartPlans.get(0).getOperationAction());
+    }
+
+    @Test
+    public void missingPartsWarnAndSaveNothing() throws Exception {
+        AddSmartPlanActivity activity = Robolectric.buildActivity(AddSmartPlanActivity.class).setup().get();
+        done(activity);
+        assertTrue(ShadowToast.showedToast("请选择触发设备"));
+        pick(activity, R.id.lConditionDevice, 0);
+        pick(activity, R.id.lConditionKind, 1);
+        assertEquals("光线", text(activity, R.id.tvConditionKind));
+        done(activity);
+        assertTrue(ShadowToast.showedToast("请填写触发阈值"));
+        pick(activity, R.id.LOperationDevice, 0);
+        pick(activity, R.id.lOKind, 1);
+        ((EditText) activity.findViewById(R.id.edtData)).setText("20");
+        done(activity);
+        confirmTitle("");
+        assertTrue(ShadowToast.showedToast("请输入本计划名称"));
+        idle(Duration.ofSeconds(1));
+        assertTrue(server.smartPlans.isEmpty());
+        assertEquals(7777, shadowOf(activity).getResultCode());
+    }
+
+    /** Makes a plan in the editor: at the given time phone-b's torch goes on. */
+    private void addTimePlan(int hour, int minute) throws Exception {
+        ActivityController<AddSmartPlanActivity> editor = Robolectric.buildActivity(AddSmartPlanActivity.class).setup();
+        AddSmartPlanActivity activity = editor.get();
+        pick(activity, R.id.lConditionDevice, 0);
+        assertEquals("卧室 (Xiaomi/MI 6)", text(activity, R.id.tvConditionDevice));
+        pick(activity, R.id.lConditionKind, 0);
+        activity.findViewById(R.id.tvTime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pick(activity, R.id.tvRelation, 0);
+        pick(activity, R.id.LOperationDevice, 0);
+        pick(activity, R.id.lOKind, 0);
+        pick(activity, R.id.tvAction, 0);
+        save(activity, "早上开灯");
+        editor.destroy();
+    }
+
+    private void save(AddSmartPlanActivity activity, String title) throws Exception {
+        done(activity);
+        confirmTitle(title);
+        waitFor(() -> shadowOf(activity).getResultCode() == 8888);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static void done(AddSmartPlanActivity activity) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.done, 0);
+    }
+
+    private static void confirmTitle(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtInput)).setText(title);
+        dialog.findViewById(R.id.btPositive).performClick();
+    }
+
+    private static void pick(AddSmartPlanActivity activity, int viewId, int item) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+    }
+
+    private static String text(AddSmartPlanActivity activity, int viewId) {
+        return ((TextView) activity.findViewById(viewId)).getText().toString();
+    }
+
+    private static void idle(Duration duration) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper and the network threads run until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0); DatagramSocket udp = new DatagramSocket(socket.getLocalPort())) {
+            return socket.getLocalPort();
+        }
+    }
+}
