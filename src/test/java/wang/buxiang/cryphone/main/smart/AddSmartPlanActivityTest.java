@@ -18,6 +18,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -43,24 +45,28 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import shared.core.app.ui.smart.SmartFragment;
 import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.function.smart.SmartPlanRunner;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.model.Response;
 import wang.buxiang.cryphone.server.StandInServer;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.MainService;
+import wang.buxiang.cryphone.util.ad.AppStart;
 import wang.buxiang.wheel.tool.user.UserManager;
 import wang.buxiang.wheel.tool.user.model.Account;
 
 /**
- * The plan editor against the server stand-in, with this phone's MainService and the other phone
- * ("phone-b": UdpServer, TcpServer and SmartPlanRunner of the same code) on loopback ports.
+ * The plan editor, opened from the smart page of the started app, against the server stand-in,
+ * with this phone's MainService and the other phone ("phone-b": UdpServer, TcpServer and
+ * SmartPlanRunner of the same code) on loopback ports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSmartPlanActivityTest {
@@ -68,10 +74,14 @@ public class AddSmartPlanActivityTest {
     private final SmartPlanRunner otherRunner = new SmartPlanRunner("phone-b");
     private final List<Integer> orders = new CopyOnWriteArrayList<>();
     private StandInServer server;
+    private Intent editorIntent;
     private UdpServer otherUdp;
     private TcpServer otherTcp;
     private ServiceController<MainService> service;
     private CameraManager cameras;
+    private final AppStart app = new AppStart();
+    private MainActivity main;
+    private SmartFragment smart;
 
     @Subscribe
     public void onOrder(Message.Order order) {
@@ -106,10 +116,18 @@ public class AddSmartPlanActivityTest {
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", flash);
         cameras.setTorchMode("0", false);
+        main = app.start();
+        main.findViewById(R.id.navigation_smart).performClick();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SmartFragment) {
+                smart = (SmartFragment) fragment;
+            }
+        }
     }
 
     @After
     public void tearDown() {
+        app.stop();
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(otherRunner);
         otherRunner.stop();
@@ -132,6 +150,7 @@ public class AddSmartPlanActivityTest {
                         + plan.getOperationKind() + "|" + plan.getOperationAction());
         waitFor(() -> orders.contains(200) && orders.contains(203));
         assertTrue(orders.contains(202));
+        assertEquals("早上开灯", listedTitle());
     }
 
     @Test
@@ -149,14 +168,9 @@ public class AddSmartPlanActivityTest {
     @Test
     public void listedPlanShowsItsValuesAndSavesAsUpdate() throws Exception {
         addTimePlan(7, 30);
-        String json = "{\"conditionDevice\":{\"deviceId\":\"phone-b\",\"nickName\":\"卧室\",\"phoneModel\":\"MI 6\","
-                + "\"phoneBrand\":\"Xiaomi\"},\"conditionKind\":\"TIME\",\"conditionRelation\":\"ARRIVE\","
-                + "\"conditionData\":\"{\\\"hour\\\":7,\\\"minute\\\":30}\",\"operationDevice\":{\"deviceId\":\"phone-b\","
-                + "\"nickName\":\"卧室\",\"phoneModel\":\"MI 6\",\"phoneBrand\":\"Xiaomi\"},\"operationKind\":\"FLASH\","
-                + "\"operationAction\":\"OPEN\",\"operationData\":\"\",\"id\":1,\"title\":\"早上开灯\"}";
-        ActivityController<AddSmartPlanActivity> editor = Robolectric.buildActivity(AddSmartPlanActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddSmartPlanActivity.class).putExtra("smartPlan", json)).setup();
-        AddSmartPlanActivity activity = editor.get();
+        listedTitle();
+        smart.refreshLayout.recyclerView.getChildAt(0).performClick();
+        AddSmartPlanActivity activity = openedEditor().get();
         assertEquals("卧室 (Xiaomi/MI 6)", text(activity, R.id.tvConditionDevice));
         assertEquals("定时", text(activity, R.id.tvConditionKind));
         assertEquals("7:30", text(activity, R.id.tvTime));
@@ -168,11 +182,13 @@ public class AddSmartPlanActivityTest {
         assertEquals(1, server.smartPlans.size());
         assertEquals("晚上关灯", server.smartPlans.get(0).getTitle());
         assertEquals("CLOSE", server.smartPlans.get(0).getOperationAction());
+        waitFor(() -> "晚上关灯".equals(listedTitle()));
     }
 
     @Test
     public void missingPartsWarnAndSaveNothing() throws Exception {
-        AddSmartPlanActivity activity = Robolectric.buildActivity(AddSmartPlanActivity.class).setup().get();
+        clickAdd();
+        AddSmartPlanActivity activity = openedEditor().get();
         done(activity);
         assertTrue(ShadowToast.showedToast("请选择触发设备"));
         pick(activity, R.id.lConditionDevice, 0);
@@ -193,7 +209,8 @@ public class AddSmartPlanActivityTest {
 
     /** Makes a plan in the editor: at the given time phone-b's torch goes on. */
     private void addTimePlan(int hour, int minute) throws Exception {
-        ActivityController<AddSmartPlanActivity> editor = Robolectric.buildActivity(AddSmartPlanActivity.class).setup();
+        clickAdd();
+        ActivityController<AddSmartPlanActivity> editor = openedEditor();
         AddSmartPlanActivity activity = editor.get();
         pick(activity, R.id.lConditionDevice, 0);
         assertEquals("卧室 (Xiaomi/MI 6)", text(activity, R.id.tvConditionDevice));
@@ -210,16 +227,35 @@ public class AddSmartPlanActivityTest {
         editor.destroy();
     }
 
+    private void clickAdd() {
+        ((Toolbar) smart.getView().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
+    }
+
+    /** The editor the smart page asked for, started as Android would. */
+    private ActivityController<AddSmartPlanActivity> openedEditor() {
+        editorIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        return Robolectric.buildActivity(AddSmartPlanActivity.class, editorIntent).setup();
+    }
+
+    /** Saves the plan and hands the editor's result back to the smart page. */
     private void save(AddSmartPlanActivity activity, String title) throws Exception {
         done(activity);
         confirmTitle(title);
         waitFor(() -> shadowOf(activity).getResultCode() == 8888);
         ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
         assertTrue(activity.isFinishing());
+        shadowOf(main).receiveResult(editorIntent, 8888, null);
+    }
+
+    /** The title of the smart page's only plan, once it shows. */
+    private String listedTitle() throws Exception {
+        RecyclerView list = smart.refreshLayout.recyclerView;
+        waitFor(() -> list.getChildCount() == 1);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString();
     }
 
     private static void done(AddSmartPlanActivity activity) {
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.done, 0);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
     }
 
     private static void confirmTitle(String title) {
