@@ -90,19 +90,19 @@ public class AddSmartPlanActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         server = StandInServer.start();
         DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
         Account.User user = Account.User.newBuilder().setUserId(7).setLoginToken("t7").setNickName("fan").build();
         server.addAccount("open7", user);
-        UserManager.INSTANCE.setUser(app, user);
+        UserManager.INSTANCE.setUser(context, user);
         int otherUdpPort = freePort();
         other.port = freePort();
         DataHelper.INSTANCE.putInt("udpPort", freePort());
         DataHelper.INSTANCE.putInt("tcpPort", freePort());
         DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
         DataHelper.INSTANCE.putInt("discoveryPort", otherUdpPort);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
         otherUdp = new UdpServer(otherUdpPort, other);
         otherTcp = new TcpServer(other.port);
         new Thread(otherUdp).start();
@@ -111,7 +111,7 @@ public class AddSmartPlanActivityTest {
         EventBus.getDefault().register(this);
         service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
         waitFor(() -> !DeviceManager.devices.isEmpty());
-        cameras = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(cameras).addCamera("0", flash);
@@ -182,7 +182,7 @@ public class AddSmartPlanActivityTest {
         assertEquals(1, server.smartPlans.size());
         assertEquals("晚上关灯", server.smartPlans.get(0).getTitle());
         assertEquals("CLOSE", server.smartPlans.get(0).getOperationAction());
-        waitFor(() -> "晚上关灯".equals(listedTitle()));
+        waitFor(() -> "晚上关灯".equals(shownTitle()));
     }
 
     @Test
@@ -248,10 +248,15 @@ public class AddSmartPlanActivityTest {
     }
 
     /** The title of the smart page's only plan, once it shows. */
-    private String listedTitle() throws Exception {
+    private String listedTitle() throws InterruptedException {
+        waitFor(() -> shownTitle() != null);
+        return shownTitle();
+    }
+
+    private String shownTitle() {
         RecyclerView list = smart.refreshLayout.recyclerView;
-        waitFor(() -> list.getChildCount() == 1);
-        return ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString();
+        return list.getChildCount() != 1 ? null
+                : ((TextView) list.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString();
     }
 
     private static void done(AddSmartPlanActivity activity) {
