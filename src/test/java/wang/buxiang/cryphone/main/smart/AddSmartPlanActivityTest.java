@@ -10,6 +10,8 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
@@ -34,7 +36,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.DatagramSocket;
@@ -50,6 +54,7 @@ import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.DeviceRequest;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.main.MainActivity;
@@ -163,6 +168,29 @@ public class AddSmartPlanActivityTest {
         assertFalse(shadowOf(cameras).getTorchMode("0"));
         idle(Duration.ofMinutes(3));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void lightPlanActsEachTimeTheLightFallsBelowItsThresholdAndReloadsReplaceWatches() throws Exception {
+        server.smartPlans.add(Response.SmartPlan.newBuilder().setTitle("天黑开灯").setUserId(7).setId(9)
+                .setConditionDevice("phone-b").setConditionKind("LIGHT").setConditionRelation("BELOW")
+                .setConditionData("20").setOperationDevice("phone-b").setOperationKind("FLASH")
+                .setOperationAction("OPEN").build());
+        SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
+        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+        shadowOf(sensors).addSensor(light);
+        new DeviceRequest(200).send("phone-b");
+        waitFor(() -> shadowOf(sensors).getListeners().size() == 1);
+        new DeviceRequest(200).send("phone-b");
+        idle(Duration.ofSeconds(2));
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        float[] lux = {50, 10, 5, 30, 15};
+        boolean[] torch = {false, true, false, false, true};
+        for (int i = 0; i < lux.length; i++) {
+            cameras.setTorchMode("0", false);
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(light, new float[]{lux[i]}).build());
+            assertEquals("at " + lux[i] + " lux", torch[i], shadowOf(cameras).getTorchMode("0"));
+        }
     }
 
     @Test
