@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import wang.buxiang.cryphone.model.Request;
 import wang.buxiang.cryphone.model.Response;
@@ -30,9 +31,9 @@ public final class StandInServer {
     private final HttpServer http;
     private final Map<String, Account.User> accountsByOpenId = new ConcurrentHashMap<>();
     public final Map<String, String> deviceFunctions = new ConcurrentHashMap<>();
-    public final List<Response.Crash> crashes = new ArrayList<>();
-    public final List<Response.SmartPlan> smartPlans = new ArrayList<>();
-    public final List<Response.Feedback> feedbacks = new ArrayList<>();
+    public final List<Response.Crash> crashes = new CopyOnWriteArrayList<>();
+    public final List<Response.SmartPlan> smartPlans = new CopyOnWriteArrayList<>();
+    public final List<Response.Feedback> feedbacks = new CopyOnWriteArrayList<>();
     private long nextId = 1;
 
     private StandInServer() throws IOException {

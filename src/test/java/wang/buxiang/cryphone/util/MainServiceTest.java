@@ -66,7 +66,6 @@ public class MainServiceTest {
         DataHelper.INSTANCE.putInt("tcpPort", tcpPort);
         DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
         DataHelper.INSTANCE.putInt("discoveryPort", otherUdpPort);
-        DataHelper.INSTANCE.putInt("connectionTimeout", 500);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "phone-a");
         otherUdp = new UdpServer(otherUdpPort, other);
@@ -115,6 +114,7 @@ public class MainServiceTest {
 
     @Test
     public void silentPhoneLeavesAndDestroyStopsEverything() throws Exception {
+        DataHelper.INSTANCE.putInt("connectionTimeout", 500);
         waitFor(() -> !DeviceManager.devices.isEmpty());
         otherUdp.stop();
         waitFor(DeviceManager.devices::isEmpty);

@@ -40,7 +40,7 @@ public class WXEntryActivityTest {
         DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
         final List<String> told = new ArrayList<>();
         UserListener listener = (loggedIn, user) -> told.add(loggedIn + " " + user.getNickName());
-        UserManager.instance.addListener(listener);
+        UserManager.INSTANCE.addListener(listener);
 
         // WeChat sends its SendAuth.Resp to <package>.wxapi.WXEntryActivity through the SDK's channel.
         Application app = RuntimeEnvironment.getApplication();
@@ -62,10 +62,10 @@ public class WXEntryActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        UserManager.instance.removeListener(listener);
+        UserManager.INSTANCE.removeListener(listener);
         server.stop();
         assertTrue(activity.isFinishing());
-        assertEquals(3L, UserManager.instance.getUser(activity).getUserId());
+        assertEquals(3L, UserManager.INSTANCE.getUser(activity).getUserId());
         assertEquals("[false , true 微信用户]", told.toString());
     }
 }

@@ -17,7 +17,7 @@ public final class ActionClickListener implements View.OnClickListener {
         if (type != 0) {
             if (type == 1) {
                 // The target must be a UserInfoActivity, because it is cast here for both actions.
-                UserManager.instance.quit(true, (UserInfoActivity) this.target);
+                UserManager.INSTANCE.quit(true, (UserInfoActivity) this.target);
                 return;
             }
             throw null;

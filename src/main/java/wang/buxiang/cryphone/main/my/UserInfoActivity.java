@@ -94,13 +94,13 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new ActionClickListener(0, this));
         // The listener is removed in onDestroy. Removing that call would leave UserManager holding
         // this finished activity.
-        UserManager.instance.addListener((UserListener) this);
+        UserManager.INSTANCE.addListener((UserListener) this);
         ((LinearLayout) _$_findCachedViewById(R.id.layoutQuit)).setOnClickListener(new ActionClickListener(1, this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        UserManager.instance.removeListener((UserListener) this);
+        UserManager.INSTANCE.removeListener((UserListener) this);
     }
 }

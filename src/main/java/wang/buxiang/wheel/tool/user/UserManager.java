@@ -18,7 +18,6 @@ import wang.buxiang.wheel.tool.user.model.Account;
  */
 public final class UserManager {
     public static final UserManager INSTANCE = new UserManager();
-    public static final UserManager instance = INSTANCE;
 
     /** 0: logged out; 1: logging in with the saved token; 2: logged in. */
     public static int loginState = 0;

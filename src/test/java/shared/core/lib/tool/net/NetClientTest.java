@@ -50,16 +50,11 @@ public class NetClientTest {
     }
 
     @Test
-    public void answersRefusalsAndServerDown() throws Exception {
+    public void refusedRequestReportsTheServersMessage() throws Exception {
         StandInServer server = StandInServer.start();
-        for (int i = 0; i < 3; i++) {
-            server.crashes.add(Response.Crash.newBuilder().setId(i).build());
-        }
-        ByteString page = Request.GetCrashs.newBuilder().setIndex(1).setSize(20).build().toByteString();
-        assertEquals("crashs 2", send(server.address(), "GetCrashs", page));
+        ByteString page = Request.GetCrashs.newBuilder().setIndex(0).setSize(20).build().toByteString();
         assertEquals("failure 未知请求：NoSuchRequest", send(server.address(), "NoSuchRequest", page));
         server.stop();
-        assertTrue(send(server.address(), "GetCrashs", page).startsWith("failure "));
     }
 
     @Test

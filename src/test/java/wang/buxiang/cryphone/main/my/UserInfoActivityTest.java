@@ -21,7 +21,7 @@ public class UserInfoActivityTest {
 
     @Test
     public void showsTheUserAndQuits() {
-        UserManager.instance.setUser(null, Account.User.newBuilder().setUserId(5).setLoginToken("t5")
+        UserManager.INSTANCE.setUser(null, Account.User.newBuilder().setUserId(5).setLoginToken("t5")
                 .setNickName("老王").setPhone("13800000000").setCity("杭州").setLevel(3).setXp(120).build());
         ActivityController<UserInfoActivity> controller = Robolectric.buildActivity(UserInfoActivity.class).setup();
         UserInfoActivity activity = controller.get();
@@ -34,7 +34,7 @@ public class UserInfoActivityTest {
 
         quit.performClick();
         assertEquals(View.GONE, quit.getVisibility());
-        assertEquals(-1L, UserManager.instance.getUser(activity).getUserId());
+        assertEquals(-1L, UserManager.INSTANCE.getUser(activity).getUserId());
         assertEquals("昵称：", ((TextView) activity.findViewById(R.id.tvNickName)).getText().toString());
         controller.destroy();
     }

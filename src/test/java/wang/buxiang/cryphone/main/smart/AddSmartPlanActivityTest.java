@@ -164,7 +164,10 @@ public class AddSmartPlanActivityTest {
         soon.add(Calendar.MINUTE, 2);
         addTimePlan(soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE));
         waitFor(() -> orders.contains(200));
-        idle(Duration.ofSeconds(5));
+        // Real time for the plans to come from the server, while the clock moves five seconds.
+        for (int i = 0; i < 50; i++) {
+            idle(Duration.ofMillis(100));
+        }
         assertFalse(shadowOf(cameras).getTorchMode("0"));
         idle(Duration.ofMinutes(3));
         assertTrue(shadowOf(cameras).getTorchMode("0"));
@@ -181,9 +184,9 @@ public class AddSmartPlanActivityTest {
         shadowOf(sensors).addSensor(light);
         new DeviceRequest(200).send("phone-b");
         waitFor(() -> shadowOf(sensors).getListeners().size() == 1);
+        Object first = shadowOf(sensors).getListeners().get(0);
         new DeviceRequest(200).send("phone-b");
-        idle(Duration.ofSeconds(2));
-        assertEquals(1, shadowOf(sensors).getListeners().size());
+        waitFor(() -> shadowOf(sensors).getListeners().size() == 1 && shadowOf(sensors).getListeners().get(0) != first);
         float[] lux = {50, 10, 5, 30, 15};
         boolean[] torch = {false, true, false, false, true};
         for (int i = 0; i < lux.length; i++) {

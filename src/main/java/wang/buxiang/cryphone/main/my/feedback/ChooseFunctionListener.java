@@ -3,8 +3,9 @@ package wang.buxiang.cryphone.main.my.feedback;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import java.util.Arrays;
 
+import shared.core.app.ui.widget.picker.PickerDialog;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.model.SearchItem;
 
@@ -21,14 +22,16 @@ public class ChooseFunctionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final SearchItem[] items = SearchItem.values();
-        String[] labels = new String[items.length];
-        for (int i = 0; i < items.length; i++) {
-            labels[i] = items[i].label;
-        }
-        new AlertDialog.Builder(activity).setTitle("选择功能").setItems(labels, (dialog, which) -> {
-            activity.selectedFunction = items[which].name();
-            ((TextView) activity._$_findCachedViewById(R.id.tvChooseFunction)).setText(items[which].label);
-        }).show();
+        PickerDialog picker = new PickerDialog(activity, "选择功能", Arrays.asList(SearchItem.values())) {
+            @Override
+            protected String label(Object item) {
+                return ((SearchItem) item).label;
+            }
+        };
+        picker.listener = item -> {
+            activity.selectedFunction = ((SearchItem) item).name();
+            ((TextView) activity._$_findCachedViewById(R.id.tvChooseFunction)).setText(((SearchItem) item).label);
+        };
+        picker.dialog.show();
     }
 }
