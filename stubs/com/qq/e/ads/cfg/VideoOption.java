@@ -1,33 +1,22 @@
 package com.qq.e.ads.cfg;
 
 /**
- * Stand-in for the GDT ad SDK (not served here): video settings of an ad, kept as given.
+ * Stand-in for the GDT ad SDK (not served here): video settings of an ad; with no ads to play,
+ * nothing reads them.
  */
 public class VideoOption {
-    public final boolean autoPlayMuted;
-    public final boolean detailPageMuted;
-
-    private VideoOption(Builder builder) {
-        autoPlayMuted = builder.autoPlayMuted;
-        detailPageMuted = builder.detailPageMuted;
-    }
 
     public static class Builder {
-        private boolean autoPlayMuted = true;
-        private boolean detailPageMuted;
-
         public Builder setAutoPlayMuted(boolean muted) {
-            autoPlayMuted = muted;
             return this;
         }
 
         public Builder setDetailPageMuted(boolean muted) {
-            detailPageMuted = muted;
             return this;
         }
 
         public VideoOption build() {
-            return new VideoOption(this);
+            return new VideoOption();
         }
     }
 }
