@@ -1,5 +1,7 @@
 package wang.buxiang.cryphone.device;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,6 +35,7 @@ public final class DeviceManager {
         return null;
     }
 
+    /** Drops the device and posts this manager on EventBus, so the device page shows the rest. */
     public void remove(String deviceId) {
         synchronized (ConnectionRegistry.INSTANCE) {
             Device device = find(deviceId);
@@ -40,6 +43,7 @@ public final class DeviceManager {
                 devices.remove(device);
                 ConnectionRegistry.byId.remove(deviceId);
                 ConnectionRegistry.byKey.remove(ConnectionRegistry.key(device));
+                EventBus.getDefault().post(this);
             }
         }
     }

@@ -1,6 +1,7 @@
 package wang.buxiang.cryphone.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +25,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.DatagramPacket;
 import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 
 import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.server.StandInServer;
@@ -119,6 +123,24 @@ public class ChooseFunctionActivityTest {
         AppStart.waitFor(() -> "CLOCK_ALARM".equals(server.deviceFunctions.get("phone-b")));
         assertEquals("设置成功", AppStart.dialogMessage());
         assertEquals("CLOCK_ALARM", DataHelper.INSTANCE.getString("functionName", null));
+    }
+
+    @Test
+    public void aPhoneThatFallsSilentLeavesTheDevicePageTheOtherStays() throws Exception {
+        MainActivity main = app.start();
+        RecyclerView devices = ((wang.buxiang.wheel.widget.refresh.RefreshLayout) main.findViewById(R.id.refreshLayout)).recyclerView;
+        AppStart.waitFor(() -> row(devices, "卧室") != null);
+        udpB.stop();
+        // phone-c answers phone-a's discovery once, after phone-b's last answer.
+        byte[] answer = DataHelper.gson.toJson(new Device("phone-c", "客厅", "Huawei", "P30", 0)).getBytes("UTF-8");
+        try (DatagramSocket socket = new DatagramSocket()) {
+            socket.send(new DatagramPacket(answer, answer.length, InetAddress.getLoopbackAddress(), DataHelper.INSTANCE.getInt("udpPort", 0)));
+        }
+        AppStart.waitFor(() -> row(devices, "客厅") != null);
+        // phone-b was last heard longer ago than the timeout.
+        DeviceManager.INSTANCE.find("phone-b").lastSeen -= 120000;
+        AppStart.waitFor(() -> row(devices, "卧室") == null);
+        assertNotNull(row(devices, "客厅"));
     }
 
     @Test

@@ -74,12 +74,12 @@ public class MainActivityTest {
         MainActivity main = app.start();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("退出应用?", AppStart.dialogMessage());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btNegative).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btNegative));
         assertNull(AppStart.dialogMessage());
         assertFalse(main.isFinishing());
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btPositive));
         assertTrue(main.isFinishing());
     }
 

@@ -19,8 +19,8 @@ import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
- * The device page: the phones DeviceManager lists, shown again as each one answers; a tap opens
- * the choice of its function.
+ * The device page: the phones DeviceManager lists, shown again as each one answers or is dropped;
+ * a tap opens the choice of its function.
  */
 public class DeviceFragment extends Fragment {
     private RefreshLayout refreshLayout;
@@ -61,6 +61,11 @@ public class DeviceFragment extends Fragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDevice(Device device) {
+        showDevices();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDropped(DeviceManager manager) {
         showDevices();
     }
 

@@ -2,7 +2,6 @@ package wang.buxiang.wheel.tool.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -38,8 +37,8 @@ public class AlertBuilder {
     public AlertBuilder(Context context) {
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_alert, null);
-        dialog.setContentView(view);
+        dialog.setContentView(R.layout.dialog_alert);
+        View view = dialog.getWindow().getDecorView();
         imgIcon = view.findViewById(R.id.imgIcon);
         progressBar = view.findViewById(R.id.progressBar);
         tvTitle = view.findViewById(R.id.tvTitle);

@@ -203,7 +203,8 @@ public class AboutTest {
         ((Toolbar) feedback.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_add, 0);
         controller.pause();
         final AddFeedbackActivity add = next(feedback, AddFeedbackActivity.class).get();
-        add.findViewById(R.id.tvChooseFunction).performClick();
+        assertEquals(3, ((ViewGroup) add.findViewById(R.id.toolbar).getParent()).getChildCount());
+        AppStart.tap(add.findViewById(R.id.tvChooseFunction));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         assertEquals("CLOCK_ALARM", add.selectedFunction);
         assertEquals("闹钟", ((TextView) add.findViewById(R.id.tvChooseFunction)).getText().toString());

@@ -273,7 +273,7 @@ public class AddSmartPlanActivityTest {
         done(activity);
         confirmTitle(title);
         waitFor(() -> shadowOf(activity).getResultCode() == 8888);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btPositive));
         assertTrue(activity.isFinishing());
         shadowOf(main).receiveResult(editorIntent, 8888, null);
     }
@@ -297,7 +297,7 @@ public class AddSmartPlanActivityTest {
     private static void confirmTitle(String title) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtInput)).setText(title);
-        dialog.findViewById(R.id.btPositive).performClick();
+        AppStart.tap(dialog.findViewById(R.id.btPositive));
     }
 
     private static void pick(AddSmartPlanActivity activity, int viewId, int item) {

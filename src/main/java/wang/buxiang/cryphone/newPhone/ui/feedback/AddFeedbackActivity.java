@@ -31,7 +31,7 @@ public class AddFeedbackActivity extends AppCompatActivity {
        // created.
        ActivityHelper.applyTheme(this);
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_feedback);
+        setContentView(R.layout.activity_add_feedback_old);
         initViews();
     }
 
