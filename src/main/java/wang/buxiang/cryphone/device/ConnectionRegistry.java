@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Takes each Device that UdpServer posts: a new one is indexed by id and by address and listed in
- * DeviceManager; one already listed is marked as seen again, at the address it answered from.
+ * DeviceManager; one already listed is marked as seen again, at the address it answered from, with the function it has now.
  */
 public final class ConnectionRegistry {
     public static final ConnectionRegistry INSTANCE = new ConnectionRegistry();
@@ -42,6 +42,7 @@ public final class ConnectionRegistry {
         known.host = device.host;
         known.port = device.port;
         known.lastSeen = device.lastSeen;
+        known.functionName = device.functionName;
         byKey.put(key(known), known);
     }
 }

@@ -16,6 +16,8 @@ public class Device {
     public String nickName;
     public String phoneBrand;
     public String phoneModel;
+    /** The function this phone took (a SearchItem name, as Response.DeviceInfo has it), or null. */
+    public String functionName;
     /** Where it can be reached: the address it answered from and the port of its TcpServer. */
     public transient String host;
     public int port;
@@ -33,11 +35,13 @@ public class Device {
         this.port = port;
     }
 
-    /** This phone: its Android id, the nickname it was given (the model until then), brand, model and TCP port. */
+    /** This phone: its Android id, the nickname it was given (the model until then), brand, model, TCP port and function. */
     public static Device mine() {
         Context context = MyApplication.getContext();
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        return new Device(androidId, DataHelper.INSTANCE.getString("nickName", Build.MODEL), Build.BRAND, Build.MODEL,
+        Device me = new Device(androidId, DataHelper.INSTANCE.getString("nickName", Build.MODEL), Build.BRAND, Build.MODEL,
                 ServerConfig.INSTANCE.getTcpPort());
+        me.functionName = DataHelper.INSTANCE.getString("functionName", null);
+        return me;
     }
 }

@@ -1,5 +1,6 @@
 package shared.core.app.ui.device;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,8 @@ import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
  * The device page: the phones DeviceManager lists, shown again as each one answers; a tap opens
- * the choice of its function.
+ * the set screen of the function the phone took (setScreen), else the choice of its function, and
+ * a long press always opens the choice.
  */
 public class DeviceFragment extends Fragment {
     private RefreshLayout refreshLayout;
@@ -30,7 +32,18 @@ public class DeviceFragment extends Fragment {
         public void bind(ItemHolder holder, Device device) {
             holder.tvTitle.setText(device.nickName);
             holder.tvDetail.setText(device.phoneBrand + " " + device.phoneModel);
-            holder.itemView.setOnClickListener(v -> ChooseFunctionActivity.start(v.getContext(), device.deviceId));
+            holder.itemView.setOnClickListener(v -> {
+                Class<?> screen = setScreen(device.functionName);
+                if (screen == null) {
+                    ChooseFunctionActivity.start(v.getContext(), device.deviceId);
+                } else {
+                    v.getContext().startActivity(new Intent(v.getContext(), screen).putExtra("deviceId", device.deviceId));
+                }
+            });
+            holder.itemView.setOnLongClickListener(v -> {
+                ChooseFunctionActivity.start(v.getContext(), device.deviceId);
+                return true;
+            });
         }
     };
 
@@ -62,6 +75,14 @@ public class DeviceFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDevice(Device device) {
         showDevices();
+    }
+
+    /** The screen that sets up a device's function (it takes the "deviceId" extra), or null: one case per function that has one. */
+    public static Class<?> setScreen(String functionName) {
+        switch (functionName == null ? "" : functionName) {
+            default:
+                return null;
+        }
     }
 
     private void showDevices() {
