@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import wang.buxiang.cryphone.main.MainActivity;
+import wang.buxiang.cryphone.util.room.RoomHelper;
 
 /**
  * The app's shared Gson and its key-value store (SharedPreferences).
@@ -54,5 +55,18 @@ public class DataHelper {
 
     public void remove(String key) {
         preferences().edit().remove(key).apply();
+    }
+
+    /** The stored md5 row of a backed-up file of this name and md5, or null. */
+    public RoomHelper.AppMd5 isFileExistsInApp(String fileName, String md5) {
+        return RoomHelper.Companion.getDatabase().appMd5Dao().find(fileName, md5);
+    }
+
+    public RoomHelper.PhotoMd5 isFileExistsInPhoto(String fileName, String md5) {
+        return RoomHelper.Companion.getDatabase().photoMd5Dao().find(fileName, md5);
+    }
+
+    public RoomHelper.MusicMd5 isFileExistsInMusic(String fileName, String md5) {
+        return RoomHelper.Companion.getDatabase().musicMd5Dao().find(fileName, md5);
     }
 }

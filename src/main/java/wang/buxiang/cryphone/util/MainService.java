@@ -8,6 +8,8 @@ import android.os.IBinder;
 import kotlin.NotImplementedError;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.device.ConnectionChecker;
 import wang.buxiang.cryphone.device.ConnectionRegistry;
@@ -16,7 +18,12 @@ import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.ServerConfig;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.function.backup.BackupSet;
+import wang.buxiang.cryphone.function.backup.CheckMd5IntentService;
+import wang.buxiang.cryphone.function.backup.SendLocalMd5sIntentService;
+import wang.buxiang.cryphone.function.backup.UpDataMD5sIntentService;
 import wang.buxiang.cryphone.function.smart.SmartPlanRunner;
+import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.fanlibrary.log.Logger;
 
 /**
@@ -41,6 +48,7 @@ public final class MainService extends Service {
         if (!EventBus.getDefault().isRegistered(SmartPlanRunner.INSTANCE)) {
             EventBus.getDefault().register(SmartPlanRunner.INSTANCE);
         }
+        EventBus.getDefault().register(this);
         // The first periodic run comes one second after creation; PeriodicTask then reschedules
         // itself.
         this.handler.postDelayed((Runnable)this.periodicTask, 1000L);
@@ -59,6 +67,7 @@ public final class MainService extends Service {
         UdpServer.INSTANCE.stop();
         TcpServer.INSTANCE.stop();
         EventBus.getDefault().unregister(SmartPlanRunner.INSTANCE);
+        EventBus.getDefault().unregister(this);
         SmartPlanRunner.INSTANCE.stop();
         if (EventBus.getDefault().isRegistered(ConnectionRegistry.INSTANCE)) {
             EventBus.getDefault().unregister(ConnectionRegistry.INSTANCE);
@@ -72,6 +81,32 @@ public final class MainService extends Service {
             DeviceManager.INSTANCE.remove(device.deviceId);
         }
 
+    }
+
+    /**
+     * The backup orders start the backup services. On a phone that took BACKUP (the backup target),
+     * 400 (a phone's BackupSet) rebuilds the store and reports each category done (401 app, 402
+     * music, 403 photo), and 404/405/406 (a file of that category) are checked against the store.
+     * On a phone with a backup target, 401/402/403 send that category's fingerprints to the sender.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrder(Message.Order order) {
+        int type = order.getType();
+        boolean target = "BACKUP".equals(DataHelper.INSTANCE.getString("functionName", ""));
+        String action = "wang.buxiang.cryphone.function.backup.action.";
+        String kind = new String[]{"app", "music", "photo"}[Math.floorMod(type - 401, 3)];
+        Intent intent;
+        if (type == 400 && target) {
+            intent = new Intent(this, UpDataMD5sIntentService.class).putExtra("backupSet", order.getDataString());
+        } else if (type >= 401 && type <= 403 && BackupSet.Companion.load().getDeviceId().length() > 0) {
+            intent = new Intent(this, SendLocalMd5sIntentService.class).setAction(action + "sendMd5." + kind);
+        } else if (type >= 404 && type <= 406 && target) {
+            intent = new Intent(this, CheckMd5IntentService.class).setAction(action + "check." + kind)
+                    .putExtra("fileInfo", order.getDataString());
+        } else {
+            return;
+        }
+        startService(intent.putExtra("androidId", order.getFrom()));
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {

@@ -16,6 +16,7 @@ import core.main.lib.widget.adapter.CrashItemAdapter;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.function.backup.NewBackupActivity;
 import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
@@ -80,6 +81,8 @@ public class DeviceFragment extends Fragment {
     /** The screen that sets up a device's function (it takes the "deviceId" extra), or null: one case per function that has one. */
     public static Class<?> setScreen(String functionName) {
         switch (functionName == null ? "" : functionName) {
+            case "BACKUP":
+                return NewBackupActivity.class;
             default:
                 return null;
         }

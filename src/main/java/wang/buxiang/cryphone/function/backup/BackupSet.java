@@ -1,16 +1,16 @@
 package wang.buxiang.cryphone.function.backup;
 
-import common.core.app.data.DataHelper;
-import common.core.base.model.BaseMessage;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.fanlibrary.base.BaseRequest;
 
 /**
  * Settings for the backup feature, persisted as JSON under the key "OldPhone_BACKUP" and read back
  * by Companion.load(). Identity strings start empty rather than null.
  */
-public final class BackupSet extends BaseMessage {
+public final class BackupSet extends BaseRequest {
     public String deviceId;
     public String phoneModel;
     public String phoneBrand;

@@ -5,16 +5,15 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 
-import common.core.app.data.DataHelper;
-import common.core.app.data.device.Device;
-import common.core.app.data.device.DeviceManager;
-import common.core.app.data.device.OrderSendTask;
-
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.OrderSendTask;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.room.RoomHelper;
 
 /**
@@ -74,12 +73,12 @@ public final class CheckMd5IntentService extends IntentService {
                 // photos. The original fileInfo JSON is forwarded unchanged as the payload.
                 builder.setType(408);
                 builder.setDataString(fileInfo);
-                builder.setFrom(DataHelper.appFrom);
+                builder.setFrom(Device.mine().deviceId);
                 order = builder.build();
                 Intrinsics.checkExpressionValueIsNotNull(order, "orderBuilder.build()");
                 // Only the first device whose id equals androidId receives the order. If no
                 // connected device matches, nothing is sent and no error is raised.
-                iter = DeviceManager.deviceList.iterator();
+                iter = DeviceManager.devices.iterator();
                 while (true) {
                     //发送检测音乐指令
                     if (!iter.hasNext()) {
@@ -110,10 +109,10 @@ public final class CheckMd5IntentService extends IntentService {
                 Intrinsics.checkExpressionValueIsNotNull(builder, "Message.Order.newBuilder()");
                 builder.setType(407);
                 builder.setDataString(fileInfo);
-                builder.setFrom(DataHelper.appFrom);
+                builder.setFrom(Device.mine().deviceId);
                 order = builder.build();
                 Intrinsics.checkExpressionValueIsNotNull(order, "orderBuilder.build()");
-                iter = DeviceManager.deviceList.iterator();
+                iter = DeviceManager.devices.iterator();
                 while (true) {
                     //发送检测应用指令
                     if (!iter.hasNext()) {
@@ -142,10 +141,10 @@ public final class CheckMd5IntentService extends IntentService {
                 Intrinsics.checkExpressionValueIsNotNull(builder, "Message.Order.newBuilder()");
                 builder.setType(409);
                 builder.setDataString(fileInfo);
-                builder.setFrom(DataHelper.appFrom);
+                builder.setFrom(Device.mine().deviceId);
                 order = builder.build();
                 Intrinsics.checkExpressionValueIsNotNull(order, "orderBuilder.build()");
-                iter = DeviceManager.deviceList.iterator();
+                iter = DeviceManager.devices.iterator();
                 while (true) {
                     //发送检测图片指令
                     if (!iter.hasNext()) {

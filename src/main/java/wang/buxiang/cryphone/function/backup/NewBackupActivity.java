@@ -10,18 +10,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.common.ViewIds;
-import app.core.common.data.DataHelper;
-import app.core.common.data.device.Device;
-import app.core.common.data.device.DeviceManager;
-import app.core.common.ui.widget.dialog.DeviceDialog;
-import app.core.common.ui.widget.dialog.ItemPicker;
+import shared.core.app.ui.widget.picker.DevicePicker;
+import shared.core.app.ui.widget.picker.PickerDialog;
 
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.wheel.tool.permission.PermissionActivity;
 
 /**
@@ -48,7 +48,7 @@ public final class NewBackupActivity extends PermissionActivity {
         // Must run before any switch is set below, because every later step reads this object.
         this.backupSet = BackupSet.Companion.load();
         // The first pass sets each switch's checked state from the saved flags.
-        Switch switchView = (Switch) this.findCachedView(ViewIds.sAutoBackup);
+        Switch switchView = (Switch) this.findCachedView(R.id.sAutoBackup);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sAutoBackup");
         BackupSet backupSet = this.backupSet;
         if (backupSet == null) {
@@ -56,7 +56,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setChecked(backupSet.getAutoBackup());
-        switchView = (Switch) this.findCachedView(ViewIds.sLinkman);
+        switchView = (Switch) this.findCachedView(R.id.sLinkman);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sLinkman");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -64,7 +64,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setChecked(backupSet.getBackupLinkman());
-        switchView = (Switch) this.findCachedView(ViewIds.sRecord);
+        switchView = (Switch) this.findCachedView(R.id.sRecord);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sRecord");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -72,7 +72,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setChecked(backupSet.getBackupRecord());
-        switchView = (Switch) this.findCachedView(ViewIds.sSms);
+        switchView = (Switch) this.findCachedView(R.id.sSms);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sSms");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -80,7 +80,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setChecked(backupSet.getBackupSms());
-        switchView = (Switch) this.findCachedView(ViewIds.sApp);
+        switchView = (Switch) this.findCachedView(R.id.sApp);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sApp");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -88,7 +88,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setChecked(backupSet.getBackupApps());
-        switchView = (Switch) this.findCachedView(ViewIds.sPhoto);
+        switchView = (Switch) this.findCachedView(R.id.sPhoto);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sPhoto");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -96,7 +96,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setChecked(backupSet.getBackupPhotos());
-        switchView = (Switch) this.findCachedView(ViewIds.sMusic);
+        switchView = (Switch) this.findCachedView(R.id.sMusic);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sMusic");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -106,7 +106,7 @@ public final class NewBackupActivity extends PermissionActivity {
         switchView.setChecked(backupSet.getBackupMusics());
         // The second pass enables the six category switches only while auto backup is on.
         // OptionClickListener case 1 applies the same rule whenever auto backup is toggled.
-        switchView = (Switch) this.findCachedView(ViewIds.sLinkman);
+        switchView = (Switch) this.findCachedView(R.id.sLinkman);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sLinkman");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -114,7 +114,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setEnabled(backupSet.getAutoBackup());
-        switchView = (Switch) this.findCachedView(ViewIds.sRecord);
+        switchView = (Switch) this.findCachedView(R.id.sRecord);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sRecord");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -122,7 +122,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setEnabled(backupSet.getAutoBackup());
-        switchView = (Switch) this.findCachedView(ViewIds.sSms);
+        switchView = (Switch) this.findCachedView(R.id.sSms);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sSms");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -130,7 +130,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setEnabled(backupSet.getAutoBackup());
-        switchView = (Switch) this.findCachedView(ViewIds.sApp);
+        switchView = (Switch) this.findCachedView(R.id.sApp);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sApp");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -138,7 +138,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setEnabled(backupSet.getAutoBackup());
-        switchView = (Switch) this.findCachedView(ViewIds.sPhoto);
+        switchView = (Switch) this.findCachedView(R.id.sPhoto);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sPhoto");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -146,7 +146,7 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         switchView.setEnabled(backupSet.getAutoBackup());
-        switchView = (Switch) this.findCachedView(ViewIds.sMusic);
+        switchView = (Switch) this.findCachedView(R.id.sMusic);
         Intrinsics.checkExpressionValueIsNotNull(switchView, "sMusic");
         backupSet = this.backupSet;
         if (backupSet == null) {
@@ -163,11 +163,11 @@ public final class NewBackupActivity extends PermissionActivity {
         // An empty device id means no device has been chosen, so a prompt is shown. Otherwise the
         // label is brand, '·', model; for example brand "A" and model "B" show "A·B".
         if (backupSet.getDeviceId().length() == 0) {
-            TextView deviceView = (TextView) this.findCachedView(ViewIds.tvDevice);
+            TextView deviceView = (TextView) this.findCachedView(R.id.tvDevice);
             Intrinsics.checkExpressionValueIsNotNull(deviceView, "tvDevice");
             deviceView.setText("点击选择设备");
         } else {
-            TextView deviceView = (TextView) this.findCachedView(ViewIds.tvDevice);
+            TextView deviceView = (TextView) this.findCachedView(R.id.tvDevice);
             Intrinsics.checkExpressionValueIsNotNull(deviceView, "tvDevice");
             StringBuilder builder = new StringBuilder();
             backupSet = this.backupSet;
@@ -189,26 +189,26 @@ public final class NewBackupActivity extends PermissionActivity {
         // The listener numbers below must match the cases in OptionClickListener: 0 closes the
         // screen, 1 is auto backup, and 2 to 7 are the categories. Clicks go to the row layouts,
         // not to the switches.
-        Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("数据备份");
-        ((Toolbar) this.findCachedView(ViewIds.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) this.findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(new OptionClickListener(0, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lAutoBackup)).setOnClickListener(new OptionClickListener(1, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lLinkman)).setOnClickListener(new OptionClickListener(2, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lRecord)).setOnClickListener(new OptionClickListener(3, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lSms)).setOnClickListener(new OptionClickListener(4, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lApp)).setOnClickListener(new OptionClickListener(5, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lPhoto)).setOnClickListener(new OptionClickListener(6, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lMusic)).setOnClickListener(new OptionClickListener(7, this));
-        ((LinearLayout) this.findCachedView(ViewIds.lDevice)).setOnClickListener((new View.OnClickListener() {
+        ((Toolbar) this.findCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) this.findCachedView(R.id.toolbar)).setNavigationOnClickListener(new OptionClickListener(0, this));
+        ((LinearLayout) this.findCachedView(R.id.lAutoBackup)).setOnClickListener(new OptionClickListener(1, this));
+        ((LinearLayout) this.findCachedView(R.id.lLinkman)).setOnClickListener(new OptionClickListener(2, this));
+        ((LinearLayout) this.findCachedView(R.id.lRecord)).setOnClickListener(new OptionClickListener(3, this));
+        ((LinearLayout) this.findCachedView(R.id.lSms)).setOnClickListener(new OptionClickListener(4, this));
+        ((LinearLayout) this.findCachedView(R.id.lApp)).setOnClickListener(new OptionClickListener(5, this));
+        ((LinearLayout) this.findCachedView(R.id.lPhoto)).setOnClickListener(new OptionClickListener(6, this));
+        ((LinearLayout) this.findCachedView(R.id.lMusic)).setOnClickListener(new OptionClickListener(7, this));
+        ((LinearLayout) this.findCachedView(R.id.lDevice)).setOnClickListener((new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The picker lists the devices returned by
-                // DeviceManager.DeviceSource.getDevices().
-                ItemPicker picker = new DeviceDialog(NewBackupActivity.this, "选择保存备份的设备", DeviceManager.DeviceSource.getDevices());
+                // DeviceManager.INSTANCE.getDevices().
+                PickerDialog picker = new DevicePicker(NewBackupActivity.this, "选择保存备份的设备", DeviceManager.INSTANCE.getDevices());
                 // Stores the chosen device in the settings and shows it
-                picker.callback = new ItemPicker.DialogCallback() {
+                picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object selected) {
                         Device t = (Device) selected;
@@ -218,9 +218,9 @@ public final class NewBackupActivity extends PermissionActivity {
                         // Id, brand and model are set together so the label and the saved settings
                         // describe the same device. They are persisted only in onDestroy.
                         NewBackupActivity.getBackupSet(NewBackupActivity.this).setDeviceId(t.deviceId);
-                        NewBackupActivity.getBackupSet(NewBackupActivity.this).setPhoneBrand(t.brand);
-                        NewBackupActivity.getBackupSet(NewBackupActivity.this).setPhoneModel(t.model);
-                        TextView deviceView = (TextView) NewBackupActivity.this.findCachedView(ViewIds.tvDevice);
+                        NewBackupActivity.getBackupSet(NewBackupActivity.this).setPhoneBrand(t.phoneBrand);
+                        NewBackupActivity.getBackupSet(NewBackupActivity.this).setPhoneModel(t.phoneModel);
+                        TextView deviceView = (TextView) NewBackupActivity.this.findCachedView(R.id.tvDevice);
                         Intrinsics.checkExpressionValueIsNotNull(deviceView, "tvDevice");
                         StringBuilder b = new StringBuilder();
                         deviceView.setText(b.append(getBackupSet(NewBackupActivity.this).getPhoneBrand()).append('·').append(getBackupSet(NewBackupActivity.this).getPhoneModel()).toString());
@@ -287,6 +287,13 @@ public final class NewBackupActivity extends PermissionActivity {
         Intrinsics.checkExpressionValueIsNotNull(json, "DataHelper.gson.toJson(backupSet)");
         // Stored under the key "OldPhone_BACKUP", overwriting any earlier value.
         dataHelper.putString("OldPhone_BACKUP", json);
+        // With auto backup on, the chosen device (a backup target) rebuilds its store for these
+        // settings and then asks this phone for its fingerprints (MainService).
+        if (backupSet.getAutoBackup() && backupSet.getDeviceId().length() > 0) {
+            DeviceOrder order = new DeviceOrder(400);
+            order.setData(json);
+            order.sendTo(backupSet.getDeviceId());
+        }
     }
 
     /**

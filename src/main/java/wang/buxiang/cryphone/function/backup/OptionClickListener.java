@@ -3,9 +3,10 @@ package wang.buxiang.cryphone.function.backup;
 import android.view.View;
 import android.widget.Switch;
 
-import app.core.common.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import wang.buxiang.cryphone.R;
 
 // Option 0 closes the screen, options 1-7 toggle the backup settings rows
 public final class OptionClickListener implements View.OnClickListener {
@@ -30,25 +31,25 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Read, negate, write: each click flips the stored flag, and the switch is then
                 // set from the flag rather than from its own state.
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setAutoBackup(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sAutoBackup);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sAutoBackup);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sAutoBackup");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sLinkman);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sLinkman);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sLinkman");
                 switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sRecord);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sRecord);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sRecord");
                 switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sSms);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sSms);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sSms");
                 switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sApp);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sApp);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sApp");
                 switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sPhoto);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sPhoto);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sPhoto");
                 switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sMusic);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sMusic);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sMusic");
                 switchView.setEnabled(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getAutoBackup());
                 return;
@@ -57,37 +58,37 @@ public final class OptionClickListener implements View.OnClickListener {
             // switch is disabled.
             case 2:
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupLinkman(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupLinkman());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sLinkman);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sLinkman);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sLinkman");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupLinkman());
                 return;
             case 3:
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupRecord(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupRecord());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sRecord);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sRecord);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sRecord");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupRecord());
                 return;
             case 4:
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupSms(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupSms());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sSms);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sSms);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sSms");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupSms());
                 return;
             case 5:
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupApps(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupApps());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sApp);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sApp);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sApp");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupApps());
                 return;
             case 6:
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupPhotos(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupPhotos());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sPhoto);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sPhoto);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sPhoto");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupPhotos());
                 return;
             case 7:
                 NewBackupActivity.getBackupSet((NewBackupActivity)activity).setBackupMusics(!NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupMusics());
-                switchView = (Switch)((NewBackupActivity)activity).findCachedView(ViewIds.sMusic);
+                switchView = (Switch)((NewBackupActivity)activity).findCachedView(R.id.sMusic);
                 Intrinsics.checkExpressionValueIsNotNull(switchView, "sMusic");
                 switchView.setChecked(NewBackupActivity.getBackupSet((NewBackupActivity)activity).getBackupMusics());
                 return;

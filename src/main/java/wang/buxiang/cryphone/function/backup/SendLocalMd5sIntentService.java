@@ -9,13 +9,6 @@ import android.os.Environment;
 
 import com.google.gson.Gson;
 
-import app.core.base.common.FunctionRepository;
-import app.core.base.common.Logger;
-import app.core.base.common.device.Device;
-import app.core.base.common.device.DeviceManager;
-import app.core.base.common.device.OrderSendTask;
-import app.core.base.util.file.Others;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigInteger;
@@ -23,7 +16,12 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.OrderSendTask;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.util.FileUtils;
+import wang.buxiang.fanlibrary.log.Logger;
 
 /**
  * An [IntentService] subclass for handling asynchronous task requests in
@@ -104,13 +102,13 @@ public final class SendLocalMd5sIntentService extends IntentService {
                         // with the same name.
                         name = name.replace(" ", "") + ".apk";
                         orderBuilder.setDataString(gson.toJson(new BackupManager.FileInfo(name, md5, file.getAbsolutePath(), "/cloud/backup/apk")));
-                        orderBuilder.setFrom(FunctionRepository.appFromId);
+                        orderBuilder.setFrom(Device.mine().deviceId);
 
                         final Message.Order order = orderBuilder.build();
                         // Only the first device whose androidId matches gets the order. If none
                         // matches, the order is silently discarded.
                         for (Device device : DeviceManager.devices) {
-                            if (androidId.equals(device.androidId)) {
+                            if (androidId.equals(device.deviceId)) {
                                 // 发送即可
                                 OrderSendTask task = new OrderSendTask(order, device);
                                 // Each order gets its own thread, so sends can finish out of order
@@ -129,10 +127,10 @@ public final class SendLocalMd5sIntentService extends IntentService {
                 final String androidId = intent.getStringExtra("androidId");
 
                 // The whole external storage tree is scanned. The meaning of the second argument
-                // lies with Others.findPhotos.
+                // lies with FileUtils.findPhotos.
                 String path = Environment.getExternalStorageDirectory().toString();
 
-                ArrayList<File> files = Others.findPhotos(path, 1L);
+                ArrayList<File> files = FileUtils.findPhotos(path, 1L);
                 photo_init:
                 for (File file : files) {
                     {
@@ -165,11 +163,11 @@ public final class SendLocalMd5sIntentService extends IntentService {
                         // apps, so two photos with the same name in different folders share a name
                         // and differ only in path.
                         orderBuilder.setDataString(gson.toJson(new BackupManager.FileInfo(file.getName(), md5, file.getAbsolutePath(), "/cloud/backup/photo")));
-                        orderBuilder.setFrom(FunctionRepository.appFromId);
+                        orderBuilder.setFrom(Device.mine().deviceId);
 
                         final Message.Order order = orderBuilder.build();
                         for (Device device : DeviceManager.devices) {
-                            if (androidId.equals(device.androidId)) {
+                            if (androidId.equals(device.deviceId)) {
                                 // 发送即可
                                 OrderSendTask task = new OrderSendTask(order, device);
                                 new Thread(task).start();
@@ -187,7 +185,7 @@ public final class SendLocalMd5sIntentService extends IntentService {
 
                 // The label is still photo_init, but this loop walks music files. The label only
                 // needs to be unique within its own block.
-                ArrayList<File> files = Others.findMusics(path, 1L);
+                ArrayList<File> files = FileUtils.findMusics(path, 1L);
                 photo_init:
                 for (File file : files) {
                     {
@@ -216,11 +214,11 @@ public final class SendLocalMd5sIntentService extends IntentService {
                         // Type 405 marks a music hash.
                         orderBuilder.setType(405);
                         orderBuilder.setDataString(gson.toJson(new BackupManager.FileInfo(file.getName(), md5, file.getAbsolutePath(), "/cloud/backup/music")));
-                        orderBuilder.setFrom(FunctionRepository.appFromId);
+                        orderBuilder.setFrom(Device.mine().deviceId);
 
                         final Message.Order order = orderBuilder.build();
                         for (Device device : DeviceManager.devices) {
-                            if (androidId.equals(device.androidId)) {
+                            if (androidId.equals(device.deviceId)) {
                                 // 发送即可
                                 OrderSendTask task = new OrderSendTask(order, device);
                                 new Thread(task).start();

@@ -6,19 +6,18 @@ import android.content.Intent;
 import com.google.gson.Gson;
 
 import app.core.base.common.AppConfig;
-import app.core.base.common.FunctionRepository;
-import app.core.base.common.Logger;
-import app.core.base.common.device.Device;
-import app.core.base.common.device.DeviceManager;
-import app.core.base.common.device.OrderSendTask;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.OrderSendTask;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.util.room.RoomHelper;
+import wang.buxiang.fanlibrary.log.Logger;
 
 /**
  * An [IntentService] subclass for handling asynchronous task requests in
@@ -56,7 +55,7 @@ public final class UpDataMD5sIntentService extends IntentService {
             Logger.log("开始更新App的md5");
             // The table is cleared before rehashing, so files that have since been removed drop
             // out. While this loop runs, the table is only partly filled.
-            FunctionRepository.appMd5Dao.deleteAll();
+            RoomHelper.Companion.getDatabase().appMd5Dao().deleteAll();
             Logger.log("已清空App的md5");
             File file = new File(AppConfig.BACKUP_PATH_APP);
             if (file.exists()) {
@@ -91,7 +90,7 @@ public final class UpDataMD5sIntentService extends IntentService {
                         }
                         // The id passed is 0L. How that id is handled on insert is defined in
                         // RoomHelper.AppMd5, and rows are keyed by the file name only.
-                        FunctionRepository.appMd5Dao.insert(new RoomHelper.AppMd5(0L, file1.getName(), md5));
+                        RoomHelper.Companion.getDatabase().appMd5Dao().insert(new RoomHelper.AppMd5(0L, file1.getName(), md5));
                     }
                 }
             }
@@ -101,13 +100,13 @@ public final class UpDataMD5sIntentService extends IntentService {
             // Types 401, 402 and 403 mark the end of the app, music and photo refresh. None of
             // them carries a payload.
             orderBuilder.setType(401);
-            orderBuilder.setFrom(FunctionRepository.appFromId);
+            orderBuilder.setFrom(Device.mine().deviceId);
 
             final Message.Order order = orderBuilder.build();
             // Only the first matching device is told. If no device matches, the table has still
             // been rebuilt.
             for (Device device : DeviceManager.devices) {
-                if (deviceId.equals(device.androidId)) {
+                if (deviceId.equals(device.deviceId)) {
                     // 发送即可
                     OrderSendTask task = new OrderSendTask(order, device);
                     new Thread(task).start();
@@ -119,7 +118,7 @@ public final class UpDataMD5sIntentService extends IntentService {
         // independent and is gated by its own flag.
         if (backupSet.getBackupMusics()) {
             Logger.log("开始更新Music的md5");
-            FunctionRepository.musicMd5Dao.deleteAll();
+            RoomHelper.Companion.getDatabase().musicMd5Dao().deleteAll();
             Logger.log("已清空Music的md5");
             File file = new File(AppConfig.BACKUP_PATH_MUSIC);
             if (file.exists()) {
@@ -147,17 +146,17 @@ public final class UpDataMD5sIntentService extends IntentService {
                         if (md5 == null || md5.length() == 0) {
                             continue;
                         }
-                        FunctionRepository.musicMd5Dao.insert(new RoomHelper.MusicMd5(0L, file1.getName(), md5));
+                        RoomHelper.Companion.getDatabase().musicMd5Dao().insert(new RoomHelper.MusicMd5(0L, file1.getName(), md5));
                     }
                 }
             }
             Message.Order.Builder orderBuilder = Message.Order.newBuilder();
             orderBuilder.setType(402);
-            orderBuilder.setFrom(FunctionRepository.appFromId);
+            orderBuilder.setFrom(Device.mine().deviceId);
 
             final Message.Order order = orderBuilder.build();
             for (Device device : DeviceManager.devices) {
-                if (deviceId.equals(device.androidId)) {
+                if (deviceId.equals(device.deviceId)) {
                     // 发送即可
                     OrderSendTask task = new OrderSendTask(order, device);
                     new Thread(task).start();
@@ -168,7 +167,7 @@ public final class UpDataMD5sIntentService extends IntentService {
         if (backupSet.getBackupPhotos()) {
             Logger.log("开始更新Photos的md5");
             // The same clear-then-refill rule applies here, using the photo directory and table.
-            FunctionRepository.photoMd5Dao.deleteAll();
+            RoomHelper.Companion.getDatabase().photoMd5Dao().deleteAll();
             Logger.log("已清空Photo的md5");
             File file = new File(AppConfig.BACKUP_PATH_PHOTO);
             if (file.exists()) {
@@ -196,17 +195,17 @@ public final class UpDataMD5sIntentService extends IntentService {
                         if (md5 == null || md5.length() == 0) {
                             continue;
                         }
-                        FunctionRepository.photoMd5Dao.insert(new RoomHelper.PhotoMd5(0L, file1.getName(), md5));
+                        RoomHelper.Companion.getDatabase().photoMd5Dao().insert(new RoomHelper.PhotoMd5(0L, file1.getName(), md5));
                     }
                 }
             }
             Message.Order.Builder orderBuilder = Message.Order.newBuilder();
             orderBuilder.setType(403);
-            orderBuilder.setFrom(FunctionRepository.appFromId);
+            orderBuilder.setFrom(Device.mine().deviceId);
 
             final Message.Order order = orderBuilder.build();
             for (Device device : DeviceManager.devices) {
-                if (deviceId.equals(device.androidId)) {
+                if (deviceId.equals(device.deviceId)) {
                     // 发送即可
                     OrderSendTask task = new OrderSendTask(order, device);
                     new Thread(task).start();

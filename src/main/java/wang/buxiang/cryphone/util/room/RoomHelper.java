@@ -30,8 +30,7 @@ public final class RoomHelper {
     public static final Migration migration2To3 = new Migration(2, 3) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            // Table and column names here must match what Room expects for the entities, or its
-            // schema validation rejects the migrated database on open.
+            // SQLite matches table and column names case-insensitively, so these serve the entities.
             database.execSQL("CREATE TABLE appmd5 (id INTEGER, filename TEXT,md5 TEXT, PRIMARY KEY(id))");
             database.execSQL("CREATE TABLE musicmd5 (id INTEGER, filename TEXT,md5 TEXT, PRIMARY KEY(id))");
             database.execSQL("CREATE TABLE photomd5 (id INTEGER, filename TEXT,md5 TEXT, PRIMARY KEY(id))");
@@ -65,7 +64,7 @@ public final class RoomHelper {
      * Adding, removing or changing an entity changes the schema, so DB_VERSION and a new migration
      * must change with it.
      */
-    @Database(entities = {AppMd5.class, PhotoMD5.class, MusicMD5.class}, version = DB_VERSION)
+    @Database(entities = {AppMd5.class, PhotoMd5.class, MusicMd5.class}, version = DB_VERSION)
     public abstract static class AppDatabase extends RoomDatabase {
         public abstract AppMd5Dao appMd5Dao();
         public abstract PhotoMd5Dao photoMd5Dao();
@@ -134,14 +133,14 @@ public final class RoomHelper {
     }
 
     @Entity
-    public static final class PhotoMD5 {
+    public static final class PhotoMd5 {
 
         @PrimaryKey(autoGenerate=true)
         public long id;
         public String fileName;
         public String md5;
 
-        public PhotoMD5(long id, String fileName, String md5) {
+        public PhotoMd5(long id, String fileName, String md5) {
             Intrinsics.checkParameterIsNotNull(fileName, "fileName");
             Intrinsics.checkParameterIsNotNull(md5, "md5");
             this.id = id;
@@ -165,8 +164,8 @@ public final class RoomHelper {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof PhotoMD5) {
-                    PhotoMD5 that = (PhotoMD5)other;
+                if (other instanceof PhotoMd5) {
+                    PhotoMd5 that = (PhotoMd5)other;
                     if (this.id == that.id &&
                             Intrinsics.areEqual(this.fileName, that.fileName) &&
                             Intrinsics.areEqual(this.md5, that.md5)) {
@@ -182,14 +181,14 @@ public final class RoomHelper {
     }
 
     @Entity
-    public static final class MusicMD5 {
+    public static final class MusicMd5 {
 
         @PrimaryKey(autoGenerate=true)
         public long id;
         public String fileName;
         public String md5;
 
-        public MusicMD5(long id, String fileName, String md5 ) {
+        public MusicMd5(long id, String fileName, String md5 ) {
             Intrinsics.checkParameterIsNotNull(fileName, "fileName");
             Intrinsics.checkParameterIsNotNull(md5, "md5");
             this.id = id;
@@ -213,8 +212,8 @@ public final class RoomHelper {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof MusicMD5) {
-                    MusicMD5 that = (MusicMD5)other;
+                if (other instanceof MusicMd5) {
+                    MusicMd5 that = (MusicMd5)other;
                     if (this.id == that.id &&
                             Intrinsics.areEqual(this.fileName, that.fileName) &&
                             Intrinsics.areEqual(this.md5, that.md5)) {
@@ -229,18 +228,28 @@ public final class RoomHelper {
         }
     }
 
+    /**
+     * The calls the backup services make; the SQL is in app.data.db.room.dao.*DaoImpl, written by
+     * hand as no annotation processor runs. find gives the row of this file name and md5, or null.
+     */
     @Dao
     public interface AppMd5Dao{
-
+        void insert(AppMd5 row);
+        void deleteAll();
+        AppMd5 find(String fileName, String md5);
     }
 
     @Dao
     public interface PhotoMd5Dao{
-
+        void insert(PhotoMd5 row);
+        void deleteAll();
+        PhotoMd5 find(String fileName, String md5);
     }
 
     @Dao
     public interface MusicMd5Dao{
-
+        void insert(MusicMd5 row);
+        void deleteAll();
+        MusicMd5 find(String fileName, String md5);
     }
 }

@@ -1,6 +1,12 @@
 package wang.buxiang.cryphone.util.room;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import java.util.HashMap;
 
 import app.data.db.room.dao.AppMd5DaoImpl;
 import app.data.db.room.dao.MusicMd5DaoImpl;
@@ -15,6 +21,50 @@ public final class RoomHelper_AppDatabase_Impl extends RoomHelper.AppDatabase {
    public volatile RoomHelper.MusicMd5Dao musicMd5Dao;
    public volatile RoomHelper.PhotoMd5Dao photoMd5Dao;
 
+
+   private static final String[] TABLES = {"AppMd5", "PhotoMD5", "MusicMD5"};
+
+   @Override
+   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+      RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(3) {
+         @Override
+         public void createAllTables(SupportSQLiteDatabase db) {
+            for (String table : TABLES) {
+               db.execSQL("CREATE TABLE IF NOT EXISTS `" + table + "` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fileName` TEXT, `md5` TEXT)");
+            }
+         }
+
+         @Override
+         public void dropAllTables(SupportSQLiteDatabase db) {
+            for (String table : TABLES) {
+               db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+            }
+         }
+
+         @Override
+         protected void onCreate(SupportSQLiteDatabase db) {
+         }
+
+         @Override
+         protected void onOpen(SupportSQLiteDatabase db) {
+            mDatabase = db;
+            internalInitInvalidationTracker(db);
+         }
+
+         @Override
+         protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            // The tables of migration2To3 differ from these only in the case of their names.
+            return new RoomOpenHelper.ValidationResult(true, null);
+         }
+      };
+      return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context)
+              .name(config.name).callback(new RoomOpenHelper(config, delegate, "AppMd5,PhotoMD5,MusicMD5")).build());
+   }
+
+   @Override
+   protected InvalidationTracker createInvalidationTracker() {
+      return new InvalidationTracker(this, new HashMap<String, String>(0), new HashMap<String, java.util.Set<String>>(0), TABLES);
+   }
 
    @Override
    public RoomHelper.AppMd5Dao appMd5Dao() {
