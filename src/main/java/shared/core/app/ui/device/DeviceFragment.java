@@ -1,5 +1,6 @@
 package shared.core.app.ui.device;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,12 +16,14 @@ import core.main.lib.widget.adapter.CrashItemAdapter;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.function.backup.NewBackupActivity;
 import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
  * The device page: the phones DeviceManager lists, shown again as each one answers or is dropped;
- * a tap opens the choice of its function.
+ * a tap opens the set screen of the function the phone took (setScreen), else the choice of its
+ * function, and a long press always opens the choice.
  */
 public class DeviceFragment extends Fragment {
     private RefreshLayout refreshLayout;
@@ -30,7 +33,18 @@ public class DeviceFragment extends Fragment {
         public void bind(ItemHolder holder, Device device) {
             holder.tvTitle.setText(device.nickName);
             holder.tvDetail.setText(device.phoneBrand + " " + device.phoneModel);
-            holder.itemView.setOnClickListener(v -> ChooseFunctionActivity.start(v.getContext(), device.deviceId));
+            holder.itemView.setOnClickListener(v -> {
+                Class<?> screen = setScreen(device.functionName);
+                if (screen == null) {
+                    ChooseFunctionActivity.start(v.getContext(), device.deviceId);
+                } else {
+                    v.getContext().startActivity(new Intent(v.getContext(), screen).putExtra("deviceId", device.deviceId));
+                }
+            });
+            holder.itemView.setOnLongClickListener(v -> {
+                ChooseFunctionActivity.start(v.getContext(), device.deviceId);
+                return true;
+            });
         }
     };
 
@@ -67,6 +81,16 @@ public class DeviceFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDropped(DeviceManager manager) {
         showDevices();
+    }
+
+    /** The screen that sets up a device's function (it takes the "deviceId" extra), or null: one case per function that has one. */
+    public static Class<?> setScreen(String functionName) {
+        switch (functionName == null ? "" : functionName) {
+            case "BACKUP":
+                return NewBackupActivity.class;
+            default:
+                return null;
+        }
     }
 
     private void showDevices() {
