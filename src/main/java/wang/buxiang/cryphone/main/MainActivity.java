@@ -1,6 +1,7 @@
 package wang.buxiang.cryphone.main;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.function.carrecoder.CarRecoderActivity;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.fanlibrary.adapter.TabPagerAdapter;
@@ -167,6 +169,9 @@ public final class MainActivity extends PermissionActivity {
             DeviceOrder answer = new DeviceOrder(2);
             answer.setData(order.getDataString());
             answer.sendTo(order.getFrom());
+            if ("CAR_RECORDER".equals(order.getDataString())) {
+                startActivity(new Intent(this, CarRecoderActivity.class));
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package wang.buxiang.cryphone.function.carrecoder;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.StatFs;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,9 +14,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
 
+import app.core.base.common.AppConfig;
+
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.util.BackupPaths;
-import wang.buxiang.cryphone.util.Logger;
+import wang.buxiang.fanlibrary.log.Logger;
 import wang.buxiang.wheel.tool.permission.PermissionActivity;
 
 /**
@@ -74,7 +76,7 @@ public final class CarRecoderActivity extends PermissionActivity {
       CameraView cameraView = (CameraView) this.findCachedView(R.id.cameraView);
       cameraView.setCaptureMode(CameraView.CaptureMode.VIDEO);
       // fileDir must be set before manageStorage, which reads it.
-      this.fileDir = new File(BackupPaths.path);
+      this.fileDir = new File(AppConfig.BACKUP_PATH_CAR_RECORDER);
       if (!this.fileDir.exists()) {
          this.fileDir.mkdirs();
       }
@@ -93,8 +95,8 @@ public final class CarRecoderActivity extends PermissionActivity {
    // Deletes the oldest recording when less than 100 MB are left
    public final void manageStorage() {
       StringBuilder builder = (new StringBuilder()).append("sd空间");
-      Logger.log(builder.append(this.fileDir.getUsableSpace()).toString());
-      long usableSpace = this.fileDir.getUsableSpace();
+      Logger.log(builder.append(new StatFs(this.fileDir.getPath()).getAvailableBytes()).toString());
+      long usableSpace = new StatFs(this.fileDir.getPath()).getAvailableBytes();
       // Whole MiB, rounded down: 104857599 bytes gives 99 and triggers a deletion, while 104857600
       // gives 100 and does not.
       if (usableSpace / (long) 1024 / (long) 1024 < 100) {
