@@ -205,8 +205,10 @@ public class NewBackupActivityTest {
         asked.clear();
         checks = 0;
         open().pause().stop().destroy();
-        // Both copies of a.jpg (this phone's and the one in the backup folder) are announced.
-        AppStart.waitFor(() -> runServices() && checks == 3 && asked.contains("b.mp3"));
+        // Both copies of a.jpg (this phone's and the one in the backup folder) are announced, the
+        // second only where AppConfig's folders, fixed when it first loaded, are under this storage.
+        int announced = AppConfig.BACKUP_PATH_PHOTO.startsWith(root.getPath()) ? 3 : 2;
+        AppStart.waitFor(() -> runServices() && checks == announced && asked.contains("b.mp3"));
         assertEquals(new HashSet<>(Arrays.asList("b.mp3")), asked);
     }
 
