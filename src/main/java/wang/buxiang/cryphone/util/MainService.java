@@ -16,16 +16,19 @@ import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.ServerConfig;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.function.base.newphone.NewPhoneDataKeeper;
+import wang.buxiang.cryphone.function.clockalarm.AlarmScheduler;
 import wang.buxiang.cryphone.function.smart.SmartPlanRunner;
 import wang.buxiang.fanlibrary.log.Logger;
 
 /**
- * Starts the UDP and TCP servers on their own threads and refreshes devices every second until
- * destroyed.
+ * Starts the UDP and TCP servers on their own threads and, every second until destroyed, refreshes
+ * devices and checks this phone's alarms.
  */
 public final class MainService extends Service {
     public final Handler handler = new Handler();
     public final PeriodicTask periodicTask = new PeriodicTask();
+    public final AlarmScheduler alarmScheduler = new AlarmScheduler();
 
     public void onCreate() {
         super.onCreate();
@@ -40,6 +43,10 @@ public final class MainService extends Service {
         // This phone takes the smart plan orders the plan editor sends.
         if (!EventBus.getDefault().isRegistered(SmartPlanRunner.INSTANCE)) {
             EventBus.getDefault().register(SmartPlanRunner.INSTANCE);
+        }
+        // This phone keeps the data of the functions the controlling phone sets up.
+        if (!EventBus.getDefault().isRegistered(NewPhoneDataKeeper.INSTANCE)) {
+            EventBus.getDefault().register(NewPhoneDataKeeper.INSTANCE);
         }
         // The first periodic run comes one second after creation; PeriodicTask then reschedules
         // itself.
@@ -59,6 +66,7 @@ public final class MainService extends Service {
         UdpServer.INSTANCE.stop();
         TcpServer.INSTANCE.stop();
         EventBus.getDefault().unregister(SmartPlanRunner.INSTANCE);
+        EventBus.getDefault().unregister(NewPhoneDataKeeper.INSTANCE);
         SmartPlanRunner.INSTANCE.stop();
         if (EventBus.getDefault().isRegistered(ConnectionRegistry.INSTANCE)) {
             EventBus.getDefault().unregister(ConnectionRegistry.INSTANCE);
@@ -86,6 +94,7 @@ public final class MainService extends Service {
             MainService.this.handler.postDelayed((Runnable)this, 1000L);
             (new Thread(ConnectionChecker.task)).start();
             DeviceManager.INSTANCE.refresh();
+            alarmScheduler.check(MainService.this);
         }
     }
 }

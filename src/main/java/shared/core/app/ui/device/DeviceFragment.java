@@ -16,6 +16,8 @@ import core.main.lib.widget.adapter.CrashItemAdapter;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.function.clockalarm.ClockAlarmActivity;
+import wang.buxiang.cryphone.function.timer.TimerActivity;
 import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
@@ -80,6 +82,10 @@ public class DeviceFragment extends Fragment {
     /** The screen that sets up a device's function (it takes the "deviceId" extra), or null: one case per function that has one. */
     public static Class<?> setScreen(String functionName) {
         switch (functionName == null ? "" : functionName) {
+            case "CLOCK_ALARM":
+                return ClockAlarmActivity.class;
+            case "TIMER":
+                return TimerActivity.class;
             default:
                 return null;
         }

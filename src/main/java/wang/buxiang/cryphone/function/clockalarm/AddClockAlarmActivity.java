@@ -87,7 +87,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                return true;
             }
          });
-         ((LinearLayout) this.findCachedView(R.id.layout_time)).setOnClickListener(new View.OnClickListener() {
+         ((LinearLayout) this.findCachedViewById(R.id.layout_time)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                TimePickerDialog dialog = new TimePickerDialog(AddClockAlarmActivity.this, new TimePickerDialog.OnTimeSetListener() {
@@ -102,7 +102,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                dialog.show();
             }
          });
-         ((LinearLayout) this.findCachedView(R.id.layout_tip)).setOnClickListener(new View.OnClickListener() {
+         ((LinearLayout) this.findCachedViewById(R.id.layout_tip)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                AlertBuilder alertBuilder = new AlertBuilder(AddClockAlarmActivity.this);
@@ -125,7 +125,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                alertBuilder.show();
             }
          });
-         ((LinearLayout) this.findCachedView(R.id.layout_repeat)).setOnClickListener(new View.OnClickListener() {
+         ((LinearLayout) this.findCachedViewById(R.id.layout_repeat)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                AlertDialog.Builder builder = new AlertDialog.Builder(AddClockAlarmActivity.this);
@@ -186,10 +186,10 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                }).create().show();
             }
          });
-         ((LinearLayout) this.findCachedView(R.id.layout_open_alarm)).setOnClickListener(new ToggleClickListener(0, this));
-         ((LinearLayout) this.findCachedView(R.id.layout_voice)).setOnClickListener(new ToggleClickListener(1, this));
-         ((LinearLayout) this.findCachedView(R.id.layout_light)).setOnClickListener(new ToggleClickListener(2, this));
-         ((LinearLayout) this.findCachedView(R.id.layout_screen)).setOnClickListener(new ToggleClickListener(3, this));
+         ((LinearLayout) this.findCachedViewById(R.id.layout_open_alarm)).setOnClickListener(new ToggleClickListener(0, this));
+         ((LinearLayout) this.findCachedViewById(R.id.layout_voice)).setOnClickListener(new ToggleClickListener(1, this));
+         ((LinearLayout) this.findCachedViewById(R.id.layout_light)).setOnClickListener(new ToggleClickListener(2, this));
+         ((LinearLayout) this.findCachedViewById(R.id.layout_screen)).setOnClickListener(new ToggleClickListener(3, this));
       }
    }
 
@@ -238,7 +238,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
    }
 
    @Override
-   public View findCachedView(int id) {
+   public View findCachedViewById(int id) {
       if (this._$_findViewCache == null) {
          this._$_findViewCache = new HashMap();
       }
@@ -256,21 +256,21 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
     * Pushes every field of clockAlarm to the views; the handlers call it after each change.
     */
    public final void refreshViews() {
-      Switch lightSwitch = (Switch) this.findCachedView(R.id.switch_light);
+      Switch lightSwitch = (Switch) this.findCachedViewById(R.id.switch_light);
       lightSwitch.setChecked(this.clockAlarm.getLight());
-      Switch screenSwitch = (Switch) this.findCachedView(R.id.switch_screen);
+      Switch screenSwitch = (Switch) this.findCachedViewById(R.id.switch_screen);
       screenSwitch.setChecked(this.clockAlarm.getScreen());
-      Switch voiceSwitch = (Switch) this.findCachedView(R.id.switch_voice);
+      Switch voiceSwitch = (Switch) this.findCachedViewById(R.id.switch_voice);
       voiceSwitch.setChecked(this.clockAlarm.getVoice());
-      Switch openSwitch = (Switch) this.findCachedView(R.id.switch_open_alarm);
+      Switch openSwitch = (Switch) this.findCachedViewById(R.id.switch_open_alarm);
       openSwitch.setChecked(this.clockAlarm.isOpen());
-      TextView nameView = (TextView) this.findCachedView(R.id.tv_name);
+      TextView nameView = (TextView) this.findCachedViewById(R.id.tv_name);
       StringBuilder timeText = (new StringBuilder()).append(String.valueOf(this.clockAlarm.getHour())).append(":");
       // Only the minute is padded, so 7 h 5 min shows as "7:05".
       nameView.setText(timeText.append(this.clockAlarm.getMinute() < 10 ? "0" : "").append(this.clockAlarm.getMinute()).toString());
-      openSwitch = (Switch) this.findCachedView(R.id.switch_open_alarm);
+      openSwitch = (Switch) this.findCachedViewById(R.id.switch_open_alarm);
       openSwitch.setChecked(this.clockAlarm.isOpen());
-      TextView tipView = (TextView) this.findCachedView(R.id.tv_tip);
+      TextView tipView = (TextView) this.findCachedViewById(R.id.tv_tip);
       CharSequence tip = this.clockAlarm.getTip();
       String tipText;
       // A null or empty tip shows the placeholder text.
@@ -281,9 +281,9 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
       }
 
       tipView.setText(tipText);
-      TextView repeatView = (TextView) this.findCachedView(R.id.tv_repeat);
+      TextView repeatView = (TextView) this.findCachedViewById(R.id.tv_repeat);
       repeatView.setText(this.clockAlarm.getRepeatMode());
-      TextView repeatDayView = (TextView) this.findCachedView(R.id.tv_repeat_day);
+      TextView repeatDayView = (TextView) this.findCachedViewById(R.id.tv_repeat_day);
       String repeatDayText = "";
       // Day names follow a fixed Sunday-first order whatever the digit order, so "71" shows " 周日
       // 周六", with a leading space.

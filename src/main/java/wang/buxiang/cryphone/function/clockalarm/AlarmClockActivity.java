@@ -14,9 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
 
-import app.base.phone.ViewIds;
-import app.base.phone.feature.SensorDealManager;
-
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
@@ -62,10 +59,10 @@ public final class AlarmClockActivity extends EventBusActivity {
 
                 boolean light = dealManager.lightOn;
 
-                ((ConstraintLayout) findCachedViewById(ViewIds.layoutMain))
+                ((ConstraintLayout) findCachedViewById(R.id.layoutMain))
                         .setBackgroundColor(light ? Color.WHITE : Color.BLACK);
-                ((TextView) findCachedViewById(ViewIds.tvTip)).setTextColor(light ? Color.BLACK : Color.WHITE);
-                ((ImageView) findCachedViewById(ViewIds.imgTip)).setImageResource(
+                ((TextView) findCachedViewById(R.id.tvTip)).setTextColor(light ? Color.BLACK : Color.WHITE);
+                ((ImageView) findCachedViewById(R.id.imgTip)).setImageResource(
                         light ? R.drawable.ic_alarm_off_black_24dp : R.drawable.ic_alarm_off_white_24dp);
             }
         }
@@ -139,13 +136,13 @@ public final class AlarmClockActivity extends EventBusActivity {
             mediaPlayer.start();
         }
 
-        TextView tvTip = (TextView) findCachedViewById(ViewIds.tvTip);
+        TextView tvTip = (TextView) findCachedViewById(R.id.tvTip);
         tvTip.setText(clockAlarm.getTip());
         String tip = clockAlarm.getTip();
         // An empty or null tip hides the text view entirely.
         tvTip.setVisibility(tip == null || tip.length() == 0 ? View.GONE : View.VISIBLE);
 
-        ConstraintLayout layoutMain = (ConstraintLayout) findCachedViewById(ViewIds.layoutMain);
+        ConstraintLayout layoutMain = (ConstraintLayout) findCachedViewById(R.id.layoutMain);
         layoutMain.setOnClickListener(
                 new View.OnClickListener() {
                     @Override

@@ -1,12 +1,11 @@
 package wang.buxiang.cryphone.function.clockalarm;
 
-import app.base.common.model.BaseMessage;
-import app.base.phone.feature.clock.RepeatMode;
+import wang.buxiang.fanlibrary.base.BaseRequest;
 
 /**
  * 闹钟数据结构
  */
-public final class ClockAlarm extends BaseMessage {
+public final class ClockAlarm extends BaseRequest {
 
     /**
      * Empty holder with a private constructor; carries no members.
@@ -22,7 +21,7 @@ public final class ClockAlarm extends BaseMessage {
     /**
      * 重复模式
      */
-    public String repeatMode = RepeatMode.MODES[1];
+    public String repeatMode = RepeatModes.modes[0];
     /**
      * 重复日期
      */

@@ -5,16 +5,13 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.base.phone.ViewIds;
-import app.base.phone.data.DataHelper;
-import app.base.phone.feature.clock.ClockAlarmAdapter;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneFunctionActivity;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneSet;
+import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
@@ -46,25 +43,25 @@ public final class ClockAlarmActivity extends BaseNewPhoneFunctionActivity {
             public void onItemClick(int position) {
                 // The return value is discarded; the literal "position" is what the edit screen
                 // receives.
-                AddClockAlarmActivity.positionExtraKey();
+                AddClockAlarmActivity.getPositionExtraKey();
                 startActivity(new Intent(ClockAlarmActivity.this, AddClockAlarmActivity.class)
-                        .putExtra("position", position));
+                        .putExtra("position", position).putExtra("deviceId", deviceId));
             }
         };
-        ((RefreshLayout) findCachedViewById(ViewIds.refreshLayout)).setAdapter(adapter);
+        ((RefreshLayout) findCachedViewById(R.id.refreshLayout)).setAdapter(adapter);
 
-        ((FloatingActionButton) findCachedViewById(ViewIds.fbt)).setOnClickListener(new View.OnClickListener() {
+        ((FloatingActionButton) findCachedViewById(R.id.fbt)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opened without a position, which the edit screen receives when adding a new
                 // alarm.
-                startActivity(new Intent(ClockAlarmActivity.this, AddClockAlarmActivity.class));
+                startActivity(new Intent(ClockAlarmActivity.this, AddClockAlarmActivity.class).putExtra("deviceId", deviceId));
             }
         });
     }
 
     @Override
-    public BaseNewPhoneSet createNewPhoneSet() {
+    public BaseNewPhoneSet createSet() {
         return new ClockAlarmSet();
     }
 
@@ -82,7 +79,7 @@ public final class ClockAlarmActivity extends BaseNewPhoneFunctionActivity {
     }
 
     @Override
-    public Class<ClockAlarmSet> getSetClass2() {
+    public Class<ClockAlarmSet> getSetClass() {
         return ClockAlarmSet.class;
     }
 

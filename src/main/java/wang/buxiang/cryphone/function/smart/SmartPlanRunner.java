@@ -5,11 +5,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.hardware.camera2.CameraAccessException;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.media.MediaPlayer;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
@@ -29,6 +25,7 @@ import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.function.clockalarm.SensorDealManager;
 import wang.buxiang.cryphone.function.smart.bean.ConditionKind;
 import wang.buxiang.cryphone.function.smart.bean.ConditionRelation;
 import wang.buxiang.cryphone.function.smart.bean.OperationAction;
@@ -210,20 +207,7 @@ public final class SmartPlanRunner {
         boolean on = operation.getOperationAction() == OperationAction.OPEN;
         Context context = MyApplication.getContext();
         if (operation.getOperationKind() == OperationKind.FLASH) {
-            if (Build.VERSION.SDK_INT >= 23) {
-                CameraManager camManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
-                try {
-                    for (String camId : camManager.getCameraIdList()) {
-                        CameraCharacteristics characteristics = camManager.getCameraCharacteristics(camId);
-                        Boolean flashAvailable = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE);
-                        if (flashAvailable != null && flashAvailable) {
-                            camManager.setTorchMode(camId, on);
-                        }
-                    }
-                } catch (CameraAccessException e) {
-                    Logger.log("闪光灯不可用：" + e);
-                }
-            }
+            SensorDealManager.setTorch(context, on);
             return;
         }
         if (player != null) {

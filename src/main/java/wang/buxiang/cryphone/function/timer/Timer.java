@@ -1,12 +1,12 @@
 package wang.buxiang.cryphone.function.timer;
 
-import shared.core.lib.tool.BaseMessage;
+import wang.buxiang.fanlibrary.base.BaseRequest;
 
 /**
  * Settings for the hourly time announcement, sent as JSON to the paired device; the field names
  * are the JSON keys, so renaming them changes the wire format.
  */
-public final class Timer extends BaseMessage {
+public final class Timer extends BaseRequest {
     public static final Companion Companion = new Companion();
     /*是否在限定时间内播报时间*/
     public boolean tellTime;

@@ -6,8 +6,6 @@ import android.widget.Switch;
 
 import androidx.cardview.widget.CardView;
 
-import shared.core.app.ViewIds;
-
 import java.util.HashMap;
 
 import wang.buxiang.cryphone.R;
@@ -32,13 +30,13 @@ public final class TimerActivity extends BaseNewPhoneFunctionActivity {
 
     @Override
     public void initViews() {
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerBegin)).setMinValue(0);
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerBegin)).setMaxValue(23);
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerEnd)).setMinValue(0);
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerEnd)).setMaxValue(23);
-        ((CardView) findCachedViewById(ViewIds.layoutBeginTime)).setVisibility(View.INVISIBLE);
-        ((CardView) findCachedViewById(ViewIds.layoutEndTime)).setVisibility(View.INVISIBLE);
-        ((Switch) findCachedViewById(ViewIds.switchTimer)).setOnCheckedChangeListener((button, isChecked) -> {
+        ((NumberPicker) findCachedViewById(R.id.numberPickerBegin)).setMinValue(0);
+        ((NumberPicker) findCachedViewById(R.id.numberPickerBegin)).setMaxValue(23);
+        ((NumberPicker) findCachedViewById(R.id.numberPickerEnd)).setMinValue(0);
+        ((NumberPicker) findCachedViewById(R.id.numberPickerEnd)).setMaxValue(23);
+        ((CardView) findCachedViewById(R.id.layoutBeginTime)).setVisibility(View.INVISIBLE);
+        ((CardView) findCachedViewById(R.id.layoutEndTime)).setVisibility(View.INVISIBLE);
+        ((Switch) findCachedViewById(R.id.switchTimer)).setOnCheckedChangeListener((button, isChecked) -> {
             // The equality check avoids a resend when onDataReceived calls setChecked with the
             // value already stored, so incoming data is not echoed straight back to the device.
             if (timer.getTellTime() != isChecked) {
@@ -47,11 +45,11 @@ public final class TimerActivity extends BaseNewPhoneFunctionActivity {
                 // full copy of the settings.
                 sendData(gson.toJson(timer));
             }
-            ((CardView) findCachedViewById(ViewIds.layoutBeginTime)).setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
-            ((CardView) findCachedViewById(ViewIds.layoutEndTime)).setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
+            ((CardView) findCachedViewById(R.id.layoutBeginTime)).setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
+            ((CardView) findCachedViewById(R.id.layoutEndTime)).setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
         });
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerBegin)).setOnValueChangedListener(new ValueChangeListener(0, this));
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerEnd)).setOnValueChangedListener(new ValueChangeListener(1, this));
+        ((NumberPicker) findCachedViewById(R.id.numberPickerBegin)).setOnValueChangedListener(new ValueChangeListener(0, this));
+        ((NumberPicker) findCachedViewById(R.id.numberPickerEnd)).setOnValueChangedListener(new ValueChangeListener(1, this));
     }
 
     @Override
@@ -60,9 +58,9 @@ public final class TimerActivity extends BaseNewPhoneFunctionActivity {
         // listeners, which read timer; any change made before the first message arrives finds
         // timer null.
         timer = gson.fromJson(dataStr, Timer.class);
-        ((Switch) findCachedViewById(ViewIds.switchTimer)).setChecked(timer.getTellTime());
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerBegin)).setValue(timer.getTellTimeBegin());
-        ((NumberPicker) findCachedViewById(ViewIds.numberPickerEnd)).setValue(timer.getTellTimeEnd());
+        ((Switch) findCachedViewById(R.id.switchTimer)).setChecked(timer.getTellTime());
+        ((NumberPicker) findCachedViewById(R.id.numberPickerBegin)).setValue(timer.getTellTimeBegin());
+        ((NumberPicker) findCachedViewById(R.id.numberPickerEnd)).setValue(timer.getTellTimeEnd());
     }
 
     @Override
