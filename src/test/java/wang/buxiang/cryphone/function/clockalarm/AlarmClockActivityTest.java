@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -47,8 +48,9 @@ public class AlarmClockActivityTest {
         DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
         AppStart app = new AppStart();
         app.start();
+        Application context = RuntimeEnvironment.getApplication();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        // Kept as the editor sent it: an open alarm every day at this minute, and a closed one.
+        // Kept as sent by the editor: an open alarm every day at this minute, and a closed one.
         while (Calendar.getInstance().get(Calendar.SECOND) > 55) {
             Thread.sleep(100);
         }
@@ -57,19 +59,19 @@ public class AlarmClockActivityTest {
         DataHelper.INSTANCE.putString("NewPhone_CLOCK_ALARM", "[{" + time + ",\"tip\":\"起床\"},{" + time + ",\"isOpen\":false}]");
         ServiceController<MainService> service = Robolectric.buildService(MainService.class).create();
         Intent[] ring = new Intent[1];
-        AppStart.waitFor(() -> (ring[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && ring[0].hasExtra("clockAlarm"));
+        AppStart.waitFor(() -> (ring[0] = shadowOf(context).getNextStartedActivity()) != null && ring[0].hasExtra("clockAlarm"));
         service.destroy();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(context).getNextStartedActivity());
 
         AlarmClockActivity alarm = Robolectric.buildActivity(AlarmClockActivity.class, ring[0]).setup().get();
         assertEquals("起床", ((TextView) alarm.findViewById(R.id.tvTip)).getText().toString());
         assertTrue(alarm.mediaPlayer.isPlaying());
         View screen = alarm.findViewById(R.id.layoutMain);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.WHITE, ((ColorDrawable) screen.getBackground()).getColor());
-        assertEquals(1f, alarm.getWindow().getAttributes().screenBrightness, 0f);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(Color.BLACK, ((ColorDrawable) screen.getBackground()).getColor());
+        for (int color : new int[]{Color.WHITE, Color.BLACK}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(color == Color.WHITE ? 0 : 500));
+            assertEquals(color, ((ColorDrawable) screen.getBackground()).getColor());
+            assertEquals(color == Color.WHITE, alarm.getWindow().getAttributes().screenBrightness == 1f);
+        }
         screen.performClick();
         assertEquals("长按关闭闹钟", ShadowToast.getTextOfLatestToast());
         assertFalse(alarm.isFinishing());

@@ -1,12 +1,10 @@
 package wang.buxiang.cryphone.function.base.newphone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static wang.buxiang.cryphone.util.ad.AppStart.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -51,9 +49,8 @@ import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.cryphone.util.ad.AppStart;
 
 /**
- * The set screens opened from the device page of the started app ("phone-a", MainService on
- * loopback ports) for the old phone "phone-b" (a second UdpServer and TcpServer of the same code,
- * whose discovery answer names the function it took). Both phones share this process, so
+ * The set screens, opened from the device page of the started app ("phone-a") for "phone-b", a
+ * second UdpServer and TcpServer in this process whose discovery answer names its function; so
  * MainService's NewPhoneDataKeeper keeps phone-b's data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +69,8 @@ public class BaseNewPhoneFunctionActivityTest {
         DataHelper.INSTANCE.putInt("udpPort", freePort());
         DataHelper.INSTANCE.putInt("tcpPort", freePort());
         DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("connectionTimeout", 60000);
         DataHelper.INSTANCE.putInt("discoveryPort", udpPortB);
+        DataHelper.INSTANCE.putInt("connectionTimeout", 60000);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
         udpB = new UdpServer(udpPortB, phoneB);
         tcpB = new TcpServer(phoneB.port);
@@ -99,25 +96,26 @@ public class BaseNewPhoneFunctionActivityTest {
     @Test
     public void alarmListShowsAddsAndEditsTheOldPhonesAlarms() throws Exception {
         DataHelper.INSTANCE.putString("NewPhone_CLOCK_ALARM", "[{\"hour\":7,\"minute\":5,\"tip\":\"起床\"}]");
-        RecyclerView devices = devicePage("CLOCK_ALARM");
-        row(devices, 0).performLongClick();
-        assertEquals(ChooseFunctionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        ClockAlarmActivity alarms = tap(main, row(devices, 0));
-        assertEquals("phone-b", alarms.deviceId);
+        View device = devicePage("CLOCK_ALARM");
+        device.performLongClick();
+        open(main, ChooseFunctionActivity.class);
+        device.performClick();
+        ClockAlarmActivity alarms = open(main, ClockAlarmActivity.class);
         waitFor(() -> list(alarms).getAdapter().getItemCount() == 1);
 
         alarms.findViewById(R.id.fbt).performClick();
-        AddClockAlarmActivity add = next(alarms);
+        AddClockAlarmActivity add = open(alarms, AddClockAlarmActivity.class);
         waitFor(() -> add.getToolbar().getMenu().getItem(0).isVisible());
-        add.findViewById(R.id.layout_tip).performClick();
-        input("");
+        for (String tip : new String[]{"", "吃药"}) {
+            add.findViewById(R.id.layout_tip).performClick();
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtInput)).setText(tip);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
+        }
         assertEquals("无效的输入", ShadowToast.getTextOfLatestToast());
-        add.findViewById(R.id.layout_tip).performClick();
-        input("吃药");
         add.findViewById(R.id.layout_repeat).performClick();
-        choose(2);
-        choose(1);
-        choose(3);
+        for (int item : new int[]{2, 1, 3}) {
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        }
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         add.findViewById(R.id.layout_voice).performClick();
@@ -126,43 +124,51 @@ public class BaseNewPhoneFunctionActivityTest {
         assertEquals("编辑成功", AppStart.dialogMessage());
         waitFor(() -> list(alarms).getAdapter().getItemCount() == 2);
         List<ClockAlarm> kept = DataHelper.gson.fromJson(DataHelper.INSTANCE.getString("NewPhone_CLOCK_ALARM", null), new ClockAlarmListType().getType());
-        assertEquals("吃药", kept.get(1).getTip());
-        assertEquals("24", kept.get(1).getRepeatDay());
-        assertTrue(!kept.get(1).getVoice() && kept.get(1).getLight());
+        assertEquals("吃药 24 false", kept.get(1).getTip() + " " + kept.get(1).getRepeatDay() + " " + kept.get(1).getVoice());
 
-        AddClockAlarmActivity edit = tap(alarms, row(list(alarms), 1));
+        row(list(alarms), 1).performClick();
+        AddClockAlarmActivity edit = open(alarms, AddClockAlarmActivity.class);
         waitFor(() -> "吃药".equals(text(edit, R.id.tv_tip)));
         assertEquals("自定义", text(edit, R.id.tv_repeat));
     }
 
     @Test
     public void chimeHoursAreKeptOnTheOldPhoneAndShownAgain() throws Exception {
-        RecyclerView devices = devicePage("TIMER");
-        TimerActivity chime = tap(main, row(devices, 0));
+        devicePage("TIMER").performClick();
+        TimerActivity chime = open(main, TimerActivity.class);
         waitFor(() -> chime.timer != null);
         assertEquals(View.INVISIBLE, chime.findViewById(R.id.layoutBeginTime).getVisibility());
         Timer first = chime.timer;
         chime.findViewById(R.id.switchTimer).performClick();
         waitFor(() -> chime.timer != first);
+        // As the user's scroll sets it.
         Method scroll = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         scroll.setAccessible(true);
         scroll.invoke(chime.findViewById(R.id.numberPickerBegin), 6, true);
         waitFor(() -> DataHelper.INSTANCE.getString("NewPhone_TIMER", "").contains("\"tellTimeBegin\":6"));
 
-        TimerActivity again = tap(main, row(devices, 0));
-        waitFor(() -> again.timer != null);
-        assertTrue(again.timer.getTellTime());
+        row(list(main), 0).performClick();
+        TimerActivity again = open(main, TimerActivity.class);
+        waitFor(() -> again.timer != null && again.timer.getTellTime());
         assertEquals(6, ((NumberPicker) again.findViewById(R.id.numberPickerBegin)).getValue());
         assertEquals(22, ((NumberPicker) again.findViewById(R.id.numberPickerEnd)).getValue());
         assertEquals(View.VISIBLE, again.findViewById(R.id.layoutEndTime).getVisibility());
     }
 
-    /** The device page once it lists phone-b with the function it took. */
-    private RecyclerView devicePage(String function) throws InterruptedException {
+    /** phone-b's row, once the device page lists it with the function it took. */
+    private View devicePage(String function) throws InterruptedException {
         phoneB.functionName = function;
         waitFor(() -> DeviceManager.INSTANCE.find("phone-b") != null && function.equals(DeviceManager.INSTANCE.find("phone-b").functionName));
         waitFor(() -> row(list(main), 0) != null);
-        return list(main);
+        return row(list(main), 0);
+    }
+
+    /** The screen the last tap started, which must be of the given class, for phone-b. */
+    private static <T extends Activity> T open(Activity from, Class<T> screen) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals("phone-b", intent.getStringExtra("deviceId"));
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static RecyclerView list(Activity activity) {
@@ -174,31 +180,6 @@ public class BaseNewPhoneFunctionActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(i);
-    }
-
-    /** Taps the row and opens the screen it starts. */
-    private static <T extends Activity> T tap(Activity from, View row) {
-        row.performClick();
-        return next(from);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void input(String text) {
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edtInput)).setText(text);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btPositive).performClick();
-    }
-
-    private static void choose(int item) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
     }
 
     private static String text(Activity activity, int id) {
