@@ -18,13 +18,14 @@ import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.function.clockalarm.ClockAlarmActivity;
 import wang.buxiang.cryphone.function.timer.TimerActivity;
+import wang.buxiang.cryphone.function.backup.NewBackupActivity;
 import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
- * The device page: the phones DeviceManager lists, shown again as each one answers; a tap opens
- * the set screen of the function the phone took (setScreen), else the choice of its function, and
- * a long press always opens the choice.
+ * The device page: the phones DeviceManager lists, shown again as each one answers or is dropped;
+ * a tap opens the set screen of the function the phone took (setScreen), else the choice of its
+ * function, and a long press always opens the choice.
  */
 public class DeviceFragment extends Fragment {
     private RefreshLayout refreshLayout;
@@ -79,6 +80,11 @@ public class DeviceFragment extends Fragment {
         showDevices();
     }
 
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onDropped(DeviceManager manager) {
+        showDevices();
+    }
+
     /** The screen that sets up a device's function (it takes the "deviceId" extra), or null: one case per function that has one. */
     public static Class<?> setScreen(String functionName) {
         switch (functionName == null ? "" : functionName) {
@@ -86,6 +92,8 @@ public class DeviceFragment extends Fragment {
                 return ClockAlarmActivity.class;
             case "TIMER":
                 return TimerActivity.class;
+            case "BACKUP":
+                return NewBackupActivity.class;
             default:
                 return null;
         }
