@@ -18,6 +18,8 @@ import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.ServerConfig;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.function.base.newphone.NewPhoneDataKeeper;
+import wang.buxiang.cryphone.function.clockalarm.AlarmScheduler;
 import wang.buxiang.cryphone.function.backup.BackupSet;
 import wang.buxiang.cryphone.function.backup.CheckMd5IntentService;
 import wang.buxiang.cryphone.function.backup.SendLocalMd5sIntentService;
@@ -27,12 +29,13 @@ import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.fanlibrary.log.Logger;
 
 /**
- * Starts the UDP and TCP servers on their own threads and refreshes devices every second until
- * destroyed.
+ * Starts the UDP and TCP servers on their own threads and, every second until destroyed, refreshes
+ * devices and checks this phone's alarms.
  */
 public final class MainService extends Service {
     public final Handler handler = new Handler();
     public final PeriodicTask periodicTask = new PeriodicTask();
+    public final AlarmScheduler alarmScheduler = new AlarmScheduler();
 
     public void onCreate() {
         super.onCreate();
@@ -47,6 +50,10 @@ public final class MainService extends Service {
         // This phone takes the smart plan orders the plan editor sends.
         if (!EventBus.getDefault().isRegistered(SmartPlanRunner.INSTANCE)) {
             EventBus.getDefault().register(SmartPlanRunner.INSTANCE);
+        }
+        // This phone keeps the data of the functions the controlling phone sets up.
+        if (!EventBus.getDefault().isRegistered(NewPhoneDataKeeper.INSTANCE)) {
+            EventBus.getDefault().register(NewPhoneDataKeeper.INSTANCE);
         }
         EventBus.getDefault().register(this);
         // The first periodic run comes one second after creation; PeriodicTask then reschedules
@@ -67,6 +74,7 @@ public final class MainService extends Service {
         UdpServer.INSTANCE.stop();
         TcpServer.INSTANCE.stop();
         EventBus.getDefault().unregister(SmartPlanRunner.INSTANCE);
+        EventBus.getDefault().unregister(NewPhoneDataKeeper.INSTANCE);
         EventBus.getDefault().unregister(this);
         SmartPlanRunner.INSTANCE.stop();
         if (EventBus.getDefault().isRegistered(ConnectionRegistry.INSTANCE)) {
@@ -121,6 +129,7 @@ public final class MainService extends Service {
             MainService.this.handler.postDelayed((Runnable)this, 1000L);
             (new Thread(ConnectionChecker.task)).start();
             DeviceManager.INSTANCE.refresh();
+            alarmScheduler.check(MainService.this);
         }
     }
 }
