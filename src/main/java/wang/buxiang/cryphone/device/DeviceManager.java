@@ -3,6 +3,8 @@ package wang.buxiang.cryphone.device;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import wang.buxiang.cryphone.model.Message;
+
 /**
  * The phones found on the local network. refresh asks them to answer; ConnectionRegistry lists
  * each one that answers, and ConnectionChecker removes those that stop answering.
@@ -31,6 +33,19 @@ public final class DeviceManager {
             }
         }
         return null;
+    }
+
+    /** Sends the order, as DeviceOrder does, to the listed device with this id. */
+    public void sendMessage(String deviceId, Message.Order order) {
+        new DeviceOrder(order.toBuilder()).sendTo(deviceId);
+    }
+
+    /** The nickname the device was given, shown in the list. */
+    public void updateDevice(String deviceId, String nickName) {
+        Device device = find(deviceId);
+        if (device != null) {
+            device.nickName = nickName;
+        }
     }
 
     public void remove(String deviceId) {

@@ -10,8 +10,12 @@ public class DeviceOrder {
     private final Message.Order.Builder builder;
 
     public DeviceOrder(int type) {
+        this(Message.Order.newBuilder().setType(type));
+    }
+
+    DeviceOrder(Message.Order.Builder order) {
         // The user it is sent for, so the device can load that user's data (smart plans) from the server.
-        builder = Message.Order.newBuilder().setType(type).setUserId(UserManager.INSTANCE.getUser(null).getUserId());
+        builder = order.setUserId(UserManager.INSTANCE.getUser(null).getUserId());
     }
 
     public void setData(String data) {

@@ -1,6 +1,7 @@
 package wang.buxiang.cryphone.main;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -29,7 +30,9 @@ import java.util.HashMap;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.function.calendar.CalendarActivity;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.fanlibrary.adapter.TabPagerAdapter;
 import wang.buxiang.wheel.tool.dialog.AlertBuilder;
@@ -157,8 +160,8 @@ public final class MainActivity extends PermissionActivity {
     }
 
     /**
-     * On the phone being set up, type 1 makes it take the named function; type 2 tells the phone
-     * that sent the order.
+     * On the phone being set up, type 1 makes it take the named function, tells the phone that
+     * sent the order (type 2) and opens the function's screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrder(Message.Order order) {
@@ -167,6 +170,19 @@ public final class MainActivity extends PermissionActivity {
             DeviceOrder answer = new DeviceOrder(2);
             answer.setData(order.getDataString());
             answer.sendTo(order.getFrom());
+            // The phone shows the function it took; the settings of the one before are dropped.
+            DataHelper.INSTANCE.remove("setInfo");
+            switch (order.getDataString()) {
+                case "CALENDAR":
+                    startActivity(new Intent(this, CalendarActivity.class));
+                    break;
+                case "CLOCK_ALARM":
+                case "TIMER":
+                    startActivity(new Intent(this, ClockActivity.class));
+                    break;
+                default:
+                    break;
+            }
         }
     }
 

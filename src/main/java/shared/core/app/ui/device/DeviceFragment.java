@@ -19,6 +19,7 @@ import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.function.clockalarm.ClockAlarmActivity;
 import wang.buxiang.cryphone.function.timer.TimerActivity;
 import wang.buxiang.cryphone.main.ChooseFunctionActivity;
+import wang.buxiang.cryphone.function.calendar.CalendarSetActivity;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
@@ -39,7 +40,8 @@ public class DeviceFragment extends Fragment {
                 if (screen == null) {
                     ChooseFunctionActivity.start(v.getContext(), device.deviceId);
                 } else {
-                    v.getContext().startActivity(new Intent(v.getContext(), screen).putExtra("deviceId", device.deviceId));
+                    v.getContext().startActivity(new Intent(v.getContext(), screen).putExtra("deviceId", device.deviceId)
+                            .putExtra("androidId", device.deviceId).putExtra("nickName", device.nickName));
                 }
             });
             holder.itemView.setOnLongClickListener(v -> {
@@ -86,6 +88,8 @@ public class DeviceFragment extends Fragment {
                 return ClockAlarmActivity.class;
             case "TIMER":
                 return TimerActivity.class;
+            case "CALENDAR":
+                return CalendarSetActivity.class;
             default:
                 return null;
         }

@@ -2,11 +2,12 @@ package wang.buxiang.cryphone.function.anyone;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
@@ -14,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.util.FunctionManager;
+import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.fanlibrary.base.ActivityUtils;
 import wang.buxiang.fanlibrary.dialog.FanDialog;
 
@@ -51,7 +52,7 @@ public class AnyOneActivity extends AppCompatActivity {
      * and the views are left untouched.
      */
     private void refreshInfo() {
-        String jsonString = FunctionManager.getInstance().getString("any_one", "");
+        String jsonString = DataHelper.INSTANCE.getString("any_one", "");
         if (TextUtils.isEmpty(jsonString)) {
             FanDialog fanDialog = new FanDialog(this);
             fanDialog.setLeftButton("退出", new View.OnClickListener() {

@@ -2,7 +2,6 @@ package wang.buxiang.cryphone.function.anyone;
 
 import android.app.DatePickerDialog;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -11,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
@@ -18,7 +19,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.util.FunctionManager;
+import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.fanlibrary.base.ActivityUtils;
 
 /**
@@ -43,7 +44,7 @@ public class AnyOneIndexActivity extends AppCompatActivity {
     }
 
     private void loadData() {
-        String jsonString = FunctionManager.getInstance().getString("any_one", "");
+        String jsonString = DataHelper.INSTANCE.getString("any_one", "");
         if (TextUtils.isEmpty(jsonString)) {
             anyOne = new AnyOne();
         } else {
@@ -89,7 +90,7 @@ public class AnyOneIndexActivity extends AppCompatActivity {
                     // The views are refilled so the generated values are written back into the
                     // inputs before the activity closes.
                     fillViews();
-                    FunctionManager.getInstance().putString("any_one", new Gson().toJson(anyOne));
+                    DataHelper.INSTANCE.putString("any_one", new Gson().toJson(anyOne));
                     break;
                 case R.id.tv_birth:
                     new DatePickerDialog(AnyOneIndexActivity.this, new DatePickerDialog.OnDateSetListener() {

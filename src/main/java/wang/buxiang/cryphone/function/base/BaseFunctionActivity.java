@@ -15,10 +15,11 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
@@ -28,11 +29,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.DeviceManager;
-import wang.buxiang.cryphone.device.MyMessage;
-import wang.buxiang.cryphone.device.SocketService;
 import wang.buxiang.cryphone.function.FunctionManager;
 import wang.buxiang.cryphone.function.VoiceRecorder;
-import wang.buxiang.cryphone.util.PreferenceUtil;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.fanlibrary.dialog.FanDialog;
 
 /**
@@ -42,12 +43,12 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     public T info;
     public FanDialog loadingDialog;
     public Gson gson;
-    SensorManager sensorManager;
-    Sensor lightSensor;
+    protected SensorManager sensorManager;
+    protected Sensor lightSensor;
     Sensor proximitySensor;
     public VoiceRecorder voiceRecorder;
     /*********************************************************铃声相关*********************************************/
-    MediaPlayer player;
+    protected MediaPlayer player;
     Runnable stopRingtoneTask = new Runnable() {
         @Override
         public void run() {
@@ -56,7 +57,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
             }
         }
     };
-    Handler handler;
+    protected Handler handler;
     public Typeface bauhausFont;
     public Typeface dateFont;
     /**
@@ -64,7 +65,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
      */
     private Camera camera;
     private Camera.Parameters cameraParams;
-    boolean flashOn = true;
+    protected boolean flashOn;
 
     public void setFlash(boolean on) {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -133,8 +134,8 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     public abstract String getInfoKey();
     public abstract Class getInfoClass();
 
-    void loadInfo(){
-        info= (T) gson.fromJson(PreferenceUtil.getInstance().getString("setInfo",getInfoKey()),getInfoClass());
+    protected void loadInfo(){
+        info= (T) gson.fromJson(DataHelper.INSTANCE.getString("setInfo",getInfoKey()),getInfoClass());
 
     }
 
@@ -142,45 +143,40 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void baseOnMessage(MyMessage message) {
+    public void baseOnMessage(final Message.Order message) {
         switch (message.getType()) {
             case 4:
                 finish();
                 break;
             case 100://需要初始化
-                MyMessage myMessage = new MyMessage(101);
-                myMessage.setFunctionId(message.getFunctionId());
-                DeviceManager.getInstance().sendMessage(message.getAndroidId(), myMessage);
+                DeviceManager.INSTANCE.sendMessage(message.getFrom(), Message.Order.newBuilder().setType(101).setDataInt(message.getDataInt()).build());
                 loadingDialog = new FanDialog(this);
                 loadingDialog.showSuccessDelayed("初始化成功", 1500, new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        startActivity(new Intent(BaseFunctionActivity.this, FunctionManager.getInstance().createFunction(message.getFunctionId()).getFunctionClass()));
-                        PreferenceUtil.getInstance().remove("setInfo");
-                        PreferenceUtil.getInstance().putInt("functionId", message.getFunctionId());
+                        startActivity(new Intent(BaseFunctionActivity.this, FunctionManager.getInstance().createFunction(message.getDataInt()).getFunctionClass()));
+                        DataHelper.INSTANCE.remove("setInfo");
+                        DataHelper.INSTANCE.putInt("functionId", message.getDataInt());
                         finish();
                     }
                 });
                 break;
 
             case 102:
-                PreferenceUtil.getInstance().putString("setInfo", message.getData());
-                MyMessage temp=new MyMessage(101);
-                DeviceManager.getInstance().sendMessage(message.getAndroidId(), temp);
+                DataHelper.INSTANCE.putString("setInfo", message.getDataString());
+                DeviceManager.INSTANCE.sendMessage(message.getFrom(), Message.Order.newBuilder().setType(101).build());
                 loadingDialog = new FanDialog(this);
                 loadingDialog.showSuccessDelayed("设置成功", 1500, null);
                 loadInfo();
                 loadData();
                 break;
             case 103:
-                MyMessage sendinfo = new MyMessage(104);
                 loadInfo();
-                sendinfo.setData(gson.toJson(info));
-                DeviceManager.getInstance().sendMessage(message.getAndroidId(), sendinfo);
+                DeviceManager.INSTANCE.sendMessage(message.getFrom(), Message.Order.newBuilder().setType(104).setDataString(gson.toJson(info)).build());
                 break;
             case 105:
-                PreferenceUtil.getInstance().putString("nickName", message.getNickName());
-                DeviceManager.getInstance().sendMessage(message.getAndroidId(),new MyMessage(101));
+                DataHelper.INSTANCE.putString("nickName", message.getDataString());
+                DeviceManager.INSTANCE.sendMessage(message.getFrom(), Message.Order.newBuilder().setType(101).build());
                 loadingDialog = new FanDialog(this);
                 loadingDialog.showSuccessDelayed("设置成功", 1500, null);
                 break;
@@ -188,7 +184,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
 
             case 400:
                 handler.removeCallbacks(stopRingtoneTask);
-                loadingDialog.showWithButton(message.getData() + "发动响铃", "停止响铃", new View.OnClickListener() {
+                loadingDialog.showWithButton(message.getDataString() + "发动响铃", "停止响铃", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         player.stop();
@@ -224,7 +220,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        startService(new Intent(this, SocketService.class));
+        startService(new Intent(this, MainService.class));
         loadInfo();
         loadData();
     }

@@ -2,10 +2,11 @@ package wang.buxiang.cryphone.function.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 
@@ -15,11 +16,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.DeviceManager;
-import wang.buxiang.cryphone.device.MyMessage;
-import wang.buxiang.cryphone.newPhone.ui.SearchActivity;
+import wang.buxiang.cryphone.main.home.SearchActivity;
+import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.fanlibrary.dialog.FanDialog;
 import wang.buxiang.fanlibrary.dialog.FeedbackDialog;
-import wang.buxiang.fanlibrary.util.ActivityUtil;
+import wang.buxiang.fanlibrary.base.ActivityUtils;
 
 /**
  * 功能的设置界面（新手机）
@@ -37,16 +38,14 @@ public abstract class BaseSetActivity<T> extends AppCompatActivity {
     public String androidId;
 
     public void sendInfo() {
-        MyMessage myMessage = new MyMessage(102);
-        myMessage.setData(gson.toJson(info));
-        DeviceManager.getInstance().sendMessage(androidId, myMessage);
+        DeviceManager.INSTANCE.sendMessage(androidId, Message.Order.newBuilder().setType(102).setDataString(gson.toJson(info)).build());
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBaseMessage(MyMessage message) {
+    public void onBaseMessage(Message.Order message) {
         if (message.getType() == 104) {
-            info = (T) (new Gson()).fromJson(message.getData(), getInfoClass());
+            info = (T) (new Gson()).fromJson(message.getDataString(), getInfoClass());
             loadData();
             loadingDialog.dismiss();
         }
@@ -55,7 +54,7 @@ public abstract class BaseSetActivity<T> extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityUtil.init(this);
+        ActivityUtils.setup(this);
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -82,7 +81,7 @@ public abstract class BaseSetActivity<T> extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         loadingDialog.showLoading("正在连接设备");
-        DeviceManager.getInstance().sendMessage(androidId, new MyMessage(103));
+        DeviceManager.INSTANCE.sendMessage(androidId, Message.Order.newBuilder().setType(103).build());
 
         LinearLayout layoutQuit = (LinearLayout) findViewById(R.id.layout_quit);
         LinearLayout layoutReset = (LinearLayout) findViewById(R.id.layout_reset);
@@ -108,7 +107,7 @@ public abstract class BaseSetActivity<T> extends AppCompatActivity {
                     loadingDialog.showWithButton("将会导致应用失联！","确定",new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            DeviceManager.getInstance().sendMessage(androidId, new MyMessage(4));
+                            DeviceManager.INSTANCE.sendMessage(androidId, Message.Order.newBuilder().setType(4).build());
                             finish();
                         }
                     });
@@ -129,14 +128,12 @@ public abstract class BaseSetActivity<T> extends AppCompatActivity {
                         @Override
                         public void onSubmit(String s) {
                             nicknameView.setText(s);
-                            DeviceManager.getInstance().updateDevice(androidId,-1,s);
-                            MyMessage myMessage=new MyMessage(105);
-                            myMessage.setNickName(s);
-                            DeviceManager.getInstance().sendMessage(androidId,myMessage);
+                            DeviceManager.INSTANCE.updateDevice(androidId,s);
+                            DeviceManager.INSTANCE.sendMessage(androidId,Message.Order.newBuilder().setType(105).setDataString(s).build());
 
                         }
                     });
-                    feedbackDialog.show2();
+                    feedbackDialog.show();
                     break;
             }
         }

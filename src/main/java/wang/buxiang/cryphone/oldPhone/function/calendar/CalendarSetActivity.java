@@ -3,17 +3,23 @@ package wang.buxiang.cryphone.oldPhone.function.calendar;
 import android.os.Bundle;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.oldPhone.function.base.FormActivity;
-import wang.buxiang.fanlibrary.util.ActivityUtils;
+import wang.buxiang.cryphone.function.base.BaseSetActivity;
+import wang.buxiang.cryphone.function.calendar.CalendarSet;
+import wang.buxiang.fanlibrary.base.ActivityUtils;
 
 /**
  * Settings form for the calendar; loaded data is currently ignored, so the screen shows only its
  * layout.
  */
-public class CalendarSetActivity extends FormActivity {
+public class CalendarSetActivity extends BaseSetActivity<CalendarSet> {
     @Override
-    public void onDataLoaded(String json) {
+    public void loadData() {
 
+    }
+
+    @Override
+    public Class getInfoClass() {
+        return CalendarSet.class;
     }
 
     @Override
@@ -21,7 +27,7 @@ public class CalendarSetActivity extends FormActivity {
         super.onCreate(savedInstanceState);
         // ActivityUtils is initialised before the layout is set, so it is already in place when
         // views inflate.
-        ActivityUtils.init(this);
+        ActivityUtils.setup(this);
         setContentView(R.layout.activity_calendar_set);
     }
 }

@@ -3,13 +3,12 @@ package wang.buxiang.cryphone.oldPhone.function.clock;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,16 +18,18 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.oldPhone.function.base.FormActivity;
-import wang.buxiang.cryphone.util.EventMessage;
-import wang.buxiang.fanlibrary.dialog.InputDialog;
+import wang.buxiang.cryphone.function.base.BaseSetActivity;
+import wang.buxiang.cryphone.function.clockalarm.ClockAlarm;
+import wang.buxiang.cryphone.function.clockalarm.RepeatModes;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.fanlibrary.dialog.FeedbackDialog;
 
 /**
- * Form for creating or editing one Alarm inside a ClockConfig; position -1 means a new alarm,
+ * Form for creating or editing one ClockAlarm inside a ClockConfig; position -1 means a new alarm,
  * otherwise an index into config's alarm list.
  */
-public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
-    Alarm alarm = new Alarm();
+public class AddClockAlarmActivity extends BaseSetActivity<ClockConfig> {
+    ClockAlarm alarm = new ClockAlarm();
     TextView timeView;
     TextView tipView;
     TextView repeatView;
@@ -48,7 +49,7 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                     // A new alarm is appended, creating the list if the config had none; an edit
                     // replaces the alarm at position, which assumes the list is non-null and long
                     // enough.
-                    List<Alarm> alarms = config.getAlarms();
+                    List<ClockAlarm> alarms = info.getAlarms();
                     if (position == -1) {
                         if (alarms == null) {
                             alarms = new ArrayList<>();
@@ -57,8 +58,8 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                     } else {
                         alarms.set(position, alarm);
                     }
-                    config.setAlarms(alarms);
-                    submitConfig();
+                    info.setAlarms(alarms);
+                    sendInfo();
                     break;
                 case R.id.layout_open_alarm:
                     alarm.setOpen(!alarm.isOpen());
@@ -66,10 +67,10 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                     break;
                 case R.id.layout_repeat:
                     new AlertDialog.Builder(AddClockAlarmActivity.this)
-                            .setItems(AlarmOptions.repeatOptions, new DialogInterface.OnClickListener() {
+                            .setItems(RepeatModes.modes, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, final int which) {
                                     dialog.dismiss();
-                                    switch (AlarmOptions.repeatOptions[which]) {
+                                    switch (RepeatModes.modes[which]) {
                                         // Custom repeat starts from empty strings, matching the
                                         // all-unchecked boxes below, so earlier picks never leak
                                         // in.
@@ -77,7 +78,7 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                                             repeatDays = "";
                                             repeatNames = "";
                                             new AlertDialog.Builder(AddClockAlarmActivity.this)
-                                                    .setMultiChoiceItems(AlarmOptions.weekdayNames, new boolean[]{false,
+                                                    .setMultiChoiceItems(RepeatModes.weekDays, new boolean[]{false,
                                                             false, false, false, false, false, false}, new DialogInterface.OnMultiChoiceClickListener() {
                                                                 @Override
                                                                 public void onClick(DialogInterface dialogInterface, int i, boolean b) {
@@ -86,10 +87,10 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                                                                         // e.g. ticking the first and third boxes gives "13";
                                                                         // unticking removes that digit with replace.
                                                                         repeatDays += "" + (i + 1);
-                                                                        repeatNames += AlarmOptions.weekdayNames[i];
+                                                                        repeatNames += RepeatModes.weekDays[i];
                                                                     } else {
                                                                         repeatDays = repeatDays.replace("" + (i + 1), "");
-                                                                        repeatNames = repeatNames.replace(AlarmOptions.weekdayNames[i], "");
+                                                                        repeatNames = repeatNames.replace(RepeatModes.weekDays[i], "");
                                                                     }
                                                                 }
                                                             })
@@ -98,27 +99,27 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                                                         @Override
                                                         public void onClick(DialogInterface dialogInterface, int i) {
                                                             dialogInterface.dismiss();
-                                                            alarm.setRepeatDays(repeatDays);
+                                                            alarm.setRepeatDay(repeatDays);
                                                             // Stores the option label rather than the picked day
                                                             // names, while the view shows the picked names.
-                                                            alarm.setRepeatNames(AlarmOptions.repeatOptions[which]);
+                                                            alarm.setRepeatMode(RepeatModes.modes[which]);
                                                             repeatView.setText(repeatNames);
                                                         }
                                                     })
                                                     .create().show();
                                             break;
                                         case "周末":
-                                            // Weekend is stored as days "67" and weekdays as
-                                            // "12345", in the same 1..7 digit scheme as the custom
-                                            // picker.
-                                            alarm.setRepeatDays("67");
-                                            alarm.setRepeatNames(AlarmOptions.repeatOptions[which]);
-                                            repeatView.setText(alarm.getRepeatNames());
+                                            // Weekend is stored as days "17" and weekdays as
+                                            // "23456": digits 1 (Sunday) to 7, as the custom picker
+                                            // and the clock's DAY_OF_WEEK read them.
+                                            alarm.setRepeatDay("17");
+                                            alarm.setRepeatMode(RepeatModes.modes[which]);
+                                            repeatView.setText(alarm.getRepeatMode());
                                             break;
                                         case "工作日":
-                                            alarm.setRepeatDays("12345");
-                                            alarm.setRepeatNames(AlarmOptions.repeatOptions[which]);
-                                            repeatView.setText(alarm.getRepeatNames());
+                                            alarm.setRepeatDay("23456");
+                                            alarm.setRepeatMode(RepeatModes.modes[which]);
+                                            repeatView.setText(alarm.getRepeatMode());
                                             break;
                                         default:
                                             break;
@@ -128,27 +129,27 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
                             ).create().show();
                     break;
                 case R.id.layout_voice:
-                    alarm.setVoice(!alarm.isVoice());
-                    voiceSwitch.setChecked(alarm.isVoice());
+                    alarm.setVoice(!alarm.getVoice());
+                    voiceSwitch.setChecked(alarm.getVoice());
                     break;
                 case R.id.layout_light:
-                    alarm.setLight(!alarm.isLight());
-                    lightSwitch.setChecked(alarm.isLight());
+                    alarm.setLight(!alarm.getLight());
+                    lightSwitch.setChecked(alarm.getLight());
                     break;
                 case R.id.layout_screen:
-                    alarm.setScreen(!alarm.isScreen());
-                    screenSwitch.setChecked(alarm.isScreen());
+                    alarm.setScreen(!alarm.getScreen());
+                    screenSwitch.setChecked(alarm.getScreen());
                     break;
                 case R.id.layout_tip:
-                    InputDialog tipDialog = new InputDialog(AddClockAlarmActivity.this, "闹钟提示信息");
-                    tipDialog.setOnInputListener(new InputDialog.OnInputListener() {
+                    FeedbackDialog tipDialog = new FeedbackDialog(AddClockAlarmActivity.this, "闹钟提示信息");
+                    tipDialog.setListener(new FeedbackDialog.OnSubmitListener() {
                         @Override
-                        public void onInput(String tip) {
+                        public void onSubmit(String tip) {
                             tipView.setText(tip);
                             alarm.setTip(tip);
                         }
                     });
-                    tipDialog.showDialog();
+                    tipDialog.show();
                     break;
                 case R.id.layout_time:
                     new TimePickerDialog(AddClockAlarmActivity.this, new TimePickerDialog.OnTimeSetListener() {
@@ -175,11 +176,11 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
 
     private void showAlarm() {
         timeView.setText(alarm.getHour() + ":" + (alarm.getMinute() < 10 ? "0" : "") + alarm.getMinute());
-        repeatView.setText(alarm.getRepeatNames());
+        repeatView.setText(alarm.getRepeatMode());
         openAlarmSwitch.setChecked(alarm.isOpen());
-        lightSwitch.setChecked(alarm.isLight());
-        voiceSwitch.setChecked(alarm.isVoice());
-        screenSwitch.setChecked(alarm.isScreen());
+        lightSwitch.setChecked(alarm.getLight());
+        voiceSwitch.setChecked(alarm.getVoice());
+        screenSwitch.setChecked(alarm.getScreen());
     }
 
     private void bindViews() {
@@ -203,42 +204,46 @@ public class AddClockAlarmActivity extends FormActivity<ClockConfig> {
     }
 
     @Override
-    public void onDataLoaded(String json) {
-        config = new Gson().fromJson(json, ClockConfig.class);
+    public void loadData() {
         if (position == -1) {
             Calendar calendar = Calendar.getInstance();
             // Adding to HOUR_OF_DAY rolls over the day, e.g. 23:40 becomes 0:40.
             calendar.add(Calendar.HOUR_OF_DAY, 1);
-            alarm = new Alarm();
+            alarm = new ClockAlarm();
             alarm.setHour(calendar.get(Calendar.HOUR_OF_DAY));
             alarm.setMinute(calendar.get(Calendar.MINUTE));
             alarm.setOpen(true);
             alarm.setLight(true);
             alarm.setScreen(true);
             alarm.setVoice(true);
-            alarm.setRepeatNames(AlarmOptions.repeatOptions[1]);
-            alarm.setRepeatDays("12345");
+            alarm.setRepeatMode(RepeatModes.modes[0]);
+            alarm.setRepeatDay("23456");
         } else {
-            alarm = config.getAlarms().get(position);
+            alarm = info.getAlarms().get(position);
         }
         showAlarm();
     }
 
     @Override
+    public Class getInfoClass() {
+        return ClockConfig.class;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_clock_alarm);
+        setContentView(R.layout.activity_clock_alarm_edit);
         // Missing extra yields -1, i.e. add mode; read before any data load checks it.
         position = getIntent().getIntExtra("position", -1);
         bindViews();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessage(EventMessage message) {
+    public void onMessage(Message.Order message) {
         // Code 101 with this device's androidId is treated as save confirmation; the form closes
         // after the 1.5 s message.
-        if (message.getCode() == 101 && androidId.equals(message.getData())) {
-            messageDialog.showMessage("添加成功", 1500L, new DialogInterface.OnDismissListener() {
+        if (message.getType() == 101 && androidId.equals(message.getFrom())) {
+            loadingDialog.showSuccessDelayed("添加成功", 1500L, new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     finish();

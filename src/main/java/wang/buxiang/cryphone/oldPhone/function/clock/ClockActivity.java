@@ -17,20 +17,23 @@ import java.util.Calendar;
 import java.util.List;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.oldPhone.function.base.BaseActivity;
-import wang.buxiang.cryphone.util.ServerApi;
+import wang.buxiang.cryphone.function.base.BaseFunctionActivity;
+import wang.buxiang.cryphone.function.base.newphone.NewPhoneDataKeeper;
+import wang.buxiang.cryphone.function.clockalarm.ClockAlarm;
+import wang.buxiang.cryphone.function.timer.Timer;
+import wang.buxiang.cryphone.util.DataHelper;
 
 /**
  * Full-screen clock that chimes on the hour and rings alarms, driven by text changes of the hour
  * and minute TextClocks.
  */
-public class ClockActivity extends BaseActivity<ClockConfig> {
+public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
     TextClock hourClock;
     TextClock minuteClock;
     TextClock secondClock;
     ImageView backgroundView;
     //当前任务
-    List<Alarm> alarms;
+    List<ClockAlarm> alarms;
     //提示音
     MediaPlayer chimePlayer;
     //最后一个整点
@@ -47,7 +50,7 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
             if (alarmRinging) {
                 chimePlayer.stop();
                 ringTimer.cancel();
-                setAlarmEnabled(false);
+                setFlash(false);
                 animation.stop();
                 backgroundView.clearAnimation();
                 backgroundView.setImageResource(R.drawable.anim_alarm);
@@ -55,7 +58,7 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
                 alarmTipView.setText("");
                 alarmRinging = false;
             } else {
-                if (isAlarmDue()) {
+                if (toggleFlash()) {
                     backgroundView.setImageResource(R.color.white);
                 } else {
                     backgroundView.clearAnimation();
@@ -83,14 +86,16 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
         public void afterTextChanged(Editable editable) {
             // Runs whenever the hour text changes; lastChimeHour keeps each hour chiming once even
             // if the text changes more than once at minute 0.
-            if (config.isTellTime()) {
+            if (info.isTellTime()) {
                 Calendar calendar = Calendar.getInstance();
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
                 // The chime sound is picked by hour 0..23, so chimeSounds needs at least 24
                 // entries.
                 MediaPlayer mp = MediaPlayer.create(ClockActivity.this, AlarmOptions.chimeSounds[hour]);
-                if (minute == 0) {
+                // Within the hours the chime screen (TimerActivity) limits it to, when it does.
+                Timer timer = gson.fromJson(DataHelper.INSTANCE.getString(NewPhoneDataKeeper.TIMER, "{}"), Timer.class);
+                if (minute == 0 && (!timer.getTellTime() || hour >= timer.getTellTimeBegin() && hour <= timer.getTellTimeEnd())) {
                     if (hour != lastChimeHour) {
                         lastChimeHour = hour;
                         mp.start();
@@ -116,14 +121,14 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
             // Checked each time the minute text changes, so an alarm matches at most once per
             // minute.
             if (alarms != null && alarms.size() > 0) {
-                for (Alarm alarm : alarms) {
+                for (ClockAlarm alarm : alarms) {
                     Calendar calendar = Calendar.getInstance();
                     int hour = calendar.get(Calendar.HOUR_OF_DAY);
                     int minute = calendar.get(Calendar.MINUTE);
                     int week = calendar.get(Calendar.DAY_OF_WEEK);
                     // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday) and is matched as a digit
                     // against the stored repeat days.
-                    if (alarm.getHour() == hour && alarm.getMinute() == minute && alarm.isOpen() && alarm.getRepeatDays().contains(week + "")) {
+                    if (alarm.getHour() == hour && alarm.getMinute() == minute && alarm.isOpen() && alarm.getRepeatDay().contains(week + "")) {
                         alarmRinging = true;
                         // Rings stop by themselves after 5 minutes (300000 ms) by simulating a
                         // background tap.
@@ -134,13 +139,13 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
                                 backgroundClickListener.onClick(backgroundView);
                             }
                         }, delay);
-                        if (alarm.isLight()) {
+                        if (alarm.getLight()) {
                             ringTimer.start();
                         }
-                        if (alarm.isScreen()) {
+                        if (alarm.getScreen()) {
                             animation.start();
                         }
-                        if (alarm.isVoice()) {
+                        if (alarm.getVoice()) {
                             chimePlayer.start();
                         }
                         if (!TextUtils.isEmpty(alarm.getTip())) {
@@ -156,7 +161,7 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
         @Override
         public void onTick(long l) {
             alarmRinging = true;
-            isAlarmDue();
+            toggleFlash();
         }
 
         @Override
@@ -184,17 +189,17 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
     }
 
     @Override
-    public void refreshView() {
+    public void loadData() {
         backgroundView.clearAnimation();
         backgroundView.setImageResource(R.drawable.anim_alarm);
         animation = (AnimationDrawable) backgroundView.getDrawable();
         // Config comes from the setInfo request built below, so format, chime and text size start
         // from the defaults set there.
-        config = gson.fromJson(buildRequest(), ClockConfig.class);
-        alarms = config.getAlarms();
+        info = gson.fromJson(getInfoKey(), ClockConfig.class);
+        alarms = info.getAlarms();
         // The first format option selects "hh" (12-hour) on both format slots, so the TextClock
         // mode cannot override it.
-        if (AlarmOptions.formats[0].equals(config.getFormat())) {
+        if (AlarmOptions.formats[0].equals(info.getFormat())) {
             hourClock.setFormat12Hour("hh");
             hourClock.setFormat24Hour("hh");
         } else {
@@ -202,7 +207,7 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
             hourClock.setFormat24Hour("HH");
         }
         // Text size labels map to 120/180/240/340; an unknown label keeps the current size.
-        switch (config.getTextSize()) {
+        switch (info.getTextSize()) {
             case "小":
                 hourClock.setTextSize(120);
                 minuteClock.setTextSize(120);
@@ -225,12 +230,17 @@ public class ClockActivity extends BaseActivity<ClockConfig> {
     }
 
     @Override
-    public String buildRequest() {
+    public String getInfoKey() {
         ClockConfig config = new ClockConfig();
         config.setFormat(AlarmOptions.formats[0]);
         config.setTellTime(true);
         config.setTextSize(AlarmOptions.textSizes[1]);
-        return ServerApi.getInstance().request("setInfo", gson.toJson(config));
+        return DataHelper.INSTANCE.getString("setInfo", gson.toJson(config));
+    }
+
+    @Override
+    public Class getInfoClass() {
+        return ClockConfig.class;
     }
 
     @Override

@@ -2,22 +2,24 @@ package wang.buxiang.cryphone.oldPhone.function.clock;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.oldPhone.function.base.FormActivity;
+import wang.buxiang.cryphone.function.base.BaseSetActivity;
+import wang.buxiang.cryphone.function.clockalarm.ClockAlarm;
 import wang.buxiang.fanlibrary.adapter.RefreshAdapter;
 
 /**
  * Lists the alarms of a ClockConfig; edits from the adapter are written back by replacing the
  * whole alarm list.
  */
-public class ClockAlarmActivity extends FormActivity<ClockConfig> {
+public class ClockAlarmActivity extends BaseSetActivity<ClockConfig> {
     AlarmAdapter adapter;
     RefreshAdapter.OnItemClickListener itemClickListener = new RefreshAdapter.OnItemClickListener() {
         @Override
@@ -31,9 +33,9 @@ public class ClockAlarmActivity extends FormActivity<ClockConfig> {
     };
     AlarmAdapter.AlarmSaveListener saveListener = new AlarmAdapter.AlarmSaveListener() {
         @Override
-        public void onSave(List<Alarm> alarms) {
-            config.setAlarms(alarms);
-            submitConfig();
+        public void onSave(List<ClockAlarm> alarms) {
+            info.setAlarms(alarms);
+            sendInfo();
         }
     };
     RefreshAdapter.OnRefreshListener refreshListener = new RefreshAdapter.OnRefreshListener() {
@@ -70,9 +72,13 @@ public class ClockAlarmActivity extends FormActivity<ClockConfig> {
     }
 
     @Override
-    public void onDataLoaded(String json) {
-        config = gson.fromJson(json, ClockConfig.class);
-        adapter.setAlarms(config.getAlarms());
+    public void loadData() {
+        adapter.setAlarms(info.getAlarms());
+    }
+
+    @Override
+    public Class getInfoClass() {
+        return ClockConfig.class;
     }
 
     @Override

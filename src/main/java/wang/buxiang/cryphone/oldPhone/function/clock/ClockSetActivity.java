@@ -3,20 +3,19 @@ package wang.buxiang.cryphone.oldPhone.function.clock;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import androidx.appcompat.app.AlertDialog;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.oldPhone.function.base.FormActivity;
+import wang.buxiang.cryphone.function.base.BaseSetActivity;
 
 /**
  * Clock settings form; each change is submitted at once rather than on a save button.
  */
-public class ClockSetActivity extends FormActivity<ClockConfig> {
+public class ClockSetActivity extends BaseSetActivity<ClockConfig> {
     Switch tellTimeSwitch;
     TextView formatView;
     TextView textSizeView;
@@ -25,13 +24,13 @@ public class ClockSetActivity extends FormActivity<ClockConfig> {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.layout_tell_time:
-                    if (config != null) {
-                        config.setTellTime(!config.isTellTime());
+                    if (info != null) {
+                        info.setTellTime(!info.isTellTime());
                     }
                     // The null check guards only the toggle; the next line still reads config and
                     // would fail if it were not loaded.
-                    tellTimeSwitch.setChecked(config.isTellTime());
-                    submitConfig();
+                    tellTimeSwitch.setChecked(info.isTellTime());
+                    sendInfo();
                     break;
                 case R.id.layout_alarm:
                     startActivity(new Intent(ClockSetActivity.this, ClockAlarmActivity.class)
@@ -42,9 +41,9 @@ public class ClockSetActivity extends FormActivity<ClockConfig> {
                             .setItems(AlarmOptions.formats, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
-                                    config.setFormat(AlarmOptions.formats[i]);
-                                    submitConfig();
-                                    formatView.setText(config.getFormat());
+                                    info.setFormat(AlarmOptions.formats[i]);
+                                    sendInfo();
+                                    formatView.setText(info.getFormat());
                                     dialogInterface.dismiss();
                                 }
                             })
@@ -55,9 +54,9 @@ public class ClockSetActivity extends FormActivity<ClockConfig> {
                             .setItems(AlarmOptions.textSizes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int index) {
-                                    config.setTextSize(AlarmOptions.textSizes[index]);
-                                    submitConfig();
-                                    textSizeView.setText(config.getTextSize());
+                                    info.setTextSize(AlarmOptions.textSizes[index]);
+                                    sendInfo();
+                                    textSizeView.setText(info.getTextSize());
                                     dialogInterface.dismiss();
                                 }
                             }).create().show();
@@ -79,13 +78,17 @@ public class ClockSetActivity extends FormActivity<ClockConfig> {
     }
 
     @Override
-    public void onDataLoaded(String json) {
+    public void loadData() {
         // Replaces config wholesale with the loaded JSON, then mirrors format, chime flag and text
         // size into the views.
-        config = new Gson().fromJson(json, ClockConfig.class);
-        formatView.setText(config.getFormat());
-        tellTimeSwitch.setChecked(config.isTellTime());
-        textSizeView.setText(config.getTextSize());
+        formatView.setText(info.getFormat());
+        tellTimeSwitch.setChecked(info.isTellTime());
+        textSizeView.setText(info.getTextSize());
+    }
+
+    @Override
+    public Class getInfoClass() {
+        return ClockConfig.class;
     }
 
     @Override

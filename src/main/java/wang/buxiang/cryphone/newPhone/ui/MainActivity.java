@@ -1,0 +1,6 @@
+package wang.buxiang.cryphone.newPhone.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}
