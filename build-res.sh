@@ -14,7 +14,7 @@ done
 P+=(wang.buxiang.fanlibrary lib.common.wheel.res)
 extra=$(IFS=:; echo "${P[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r \
   --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

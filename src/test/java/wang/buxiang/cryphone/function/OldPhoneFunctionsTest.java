@@ -1,0 +1,402 @@
+package wang.buxiang.cryphone.function;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSystem;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import wang.buxiang.cryphone.R;
+import wang.buxiang.cryphone.device.Device;
+import wang.buxiang.cryphone.device.DeviceManager;
+import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.device.TcpServer;
+import wang.buxiang.cryphone.device.UdpServer;
+import wang.buxiang.cryphone.function.anyone.AnyOneActivity;
+import wang.buxiang.cryphone.function.anyone.AnyOneIndexActivity;
+import wang.buxiang.cryphone.function.calendar.CalendarActivity;
+import wang.buxiang.cryphone.function.calendar.CalendarSetActivity;
+import wang.buxiang.cryphone.function.dead.DeadActivity;
+import wang.buxiang.cryphone.function.dead.DeadSetActivity;
+import wang.buxiang.cryphone.function.light.LightActivity;
+import wang.buxiang.cryphone.function.light.LightSetActivity;
+import wang.buxiang.cryphone.function.photo.PhotoActivity;
+import wang.buxiang.cryphone.function.photo.PhotoSetActivity;
+import wang.buxiang.cryphone.function.ring.RingActivity;
+import wang.buxiang.cryphone.function.ring.RingSetActivity;
+import wang.buxiang.cryphone.main.MainActivity;
+import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.oldPhone.function.clock.AddClockAlarmActivity;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockAlarmActivity;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockSetActivity;
+import wang.buxiang.cryphone.util.DataHelper;
+import wang.buxiang.cryphone.util.MainService;
+import wang.buxiang.cryphone.util.ad.AppStart;
+
+/**
+ * The old-phone functions and their set screens. This phone ("phone-a") runs MainService on loopback
+ * ports; the old phone ("phone-b") is a second UdpServer and TcpServer in this process, so its orders
+ * reach the old-phone screens started here, and their answers go to phone-a, which phone-b lists.
+ * Set screens open with the extras the device list gives them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldPhoneFunctionsTest {
+    private final AppStart app = new AppStart();
+    private final Device phoneB = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<Integer> answers = new CopyOnWriteArrayList<>();
+    private UdpServer udpB;
+    private TcpServer tcpB;
+    private ServiceController<MainService> service;
+    private CameraManager cameras;
+
+    @Subscribe
+    public void onOrder(Message.Order order) {
+        answers.add(order.getType());
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        int udpPortB = freePort();
+        phoneB.port = freePort();
+        phoneB.functionName = "CALENDAR";
+        DataHelper.INSTANCE.putInt("udpPort", freePort());
+        DataHelper.INSTANCE.putInt("tcpPort", freePort());
+        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
+        DataHelper.INSTANCE.putInt("discoveryPort", udpPortB);
+        DataHelper.INSTANCE.putInt("connectionTimeout", 60000);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
+        udpB = new UdpServer(udpPortB, phoneB);
+        tcpB = new TcpServer(phoneB.port);
+        new Thread(udpB).start();
+        new Thread(tcpB).start();
+        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        Device phoneA = Device.mine();
+        phoneA.host = "127.0.0.1";
+        phoneA.lastSeen = System.currentTimeMillis();
+        EventBus.getDefault().post(phoneA);
+        AppStart.waitFor(() -> DeviceManager.INSTANCE.find("phone-b") != null);
+        cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(flash).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(cameras).addCamera("0", flash);
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        app.stop();
+        service.destroy();
+        udpB.stop();
+        tcpB.stop();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** The screen the activity starts, opened as Android would. */
+    private <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
+        Intent[] found = new Intent[1];
+        AppStart.waitFor(() -> {
+            for (Intent i; found[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                found[0] = i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return open(screen, found[0]);
+    }
+
+    /** A set screen for phone-b, opened with the extras the device list gives it, once it has phone-b's settings. */
+    private <T extends Activity> T setScreen(Class<T> screen) throws Exception {
+        T set = open(screen, new Intent().putExtra("androidId", "phone-b").putExtra("nickName", "卧室"));
+        AppStart.waitFor(() -> dialog() == null);
+        return set;
+    }
+
+    /** The FanDialog or FeedbackDialog shown last, or null. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static View content(Activity activity) {
+        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private static void pick(int item) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    }
+
+    private static View row(RecyclerView list, String title) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (title.equals(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void calendarDeviceShowsTheDateAndItsSetScreenRenamesAndQuitsIt() throws Exception {
+        MainActivity main = app.start();
+        DeviceOrder take = new DeviceOrder(1);
+        take.setData("CALENDAR");
+        take.sendTo("phone-b");
+        CalendarActivity calendar = next(main, CalendarActivity.class);
+        // Robolectric reports the window as gone: the clocks are told they are shown, as a shown window does.
+        for (int id : new int[]{R.id.tc_d, R.id.tc_m, R.id.tc_e, R.id.tc_time}) {
+            calendar.findViewById(id).onVisibilityAggregated(true);
+        }
+        Date now = new Date(ShadowSystem.currentTimeMillis());
+        assertEquals(new SimpleDateFormat("dd").format(now), text(calendar, R.id.tc_d));
+        assertEquals(new SimpleDateFormat("yyyy-MM").format(now), text(calendar, R.id.tc_m));
+        assertEquals(new SimpleDateFormat("EEEE").format(now), text(calendar, R.id.tc_e));
+        assertTrue(text(calendar, R.id.tc_time).contains(":"));
+
+        RecyclerView devices = ((wang.buxiang.wheel.widget.refresh.RefreshLayout) main.findViewById(R.id.refreshLayout)).recyclerView;
+        AppStart.waitFor(() -> row(devices, "卧室") != null);
+        row(devices, "卧室").performClick();
+        CalendarSetActivity set = next(main, CalendarSetActivity.class);
+        AppStart.waitFor(() -> dialog() == null);
+        assertEquals("卧室", text(set, R.id.tv_nickname));
+        set.findViewById(R.id.layout_nickname).performClick();
+        ((EditText) dialog().findViewById(R.id.edt_message)).setText("客厅");
+        dialog().findViewById(R.id.tv_right).performClick();
+        AppStart.waitFor(() -> "客厅".equals(DataHelper.INSTANCE.getString("nickName", null)));
+        assertEquals("设置成功", text(dialog(), R.id.tv_message));
+        AppStart.waitFor(() -> row(devices, "客厅") != null);
+
+        set.findViewById(R.id.layout_quit).performClick();
+        assertEquals("将会导致应用失联！", text(dialog(), R.id.tv_message));
+        dialog().findViewById(R.id.tv_right).performClick();
+        assertTrue(set.isFinishing());
+        AppStart.waitFor(calendar::isFinishing);
+    }
+
+    @Test
+    public void clockDeviceShowsTheSetFormatAndSizeTogglesTheNightLightAndTakesAlarms() throws Exception {
+        MainActivity main = app.start();
+        DeviceOrder take = new DeviceOrder(1);
+        take.setData("TIMER");
+        take.sendTo("phone-b");
+        ClockActivity clock = next(main, ClockActivity.class);
+        TextClock hour = clock.findViewById(R.id.tv_h);
+        assertEquals("hh", hour.getFormat24Hour());
+
+        ClockSetActivity set = setScreen(ClockSetActivity.class);
+        set.findViewById(R.id.layout_format).performClick();
+        pick(1);
+        set.findViewById(R.id.layout_text_size).performClick();
+        pick(3);
+        AppStart.waitFor(() -> "HH".contentEquals(hour.getFormat24Hour()));
+        AppStart.waitFor(() -> hour.getTextSize() == ((TextClock) clock.findViewById(R.id.tv_m)).getTextSize());
+        assertEquals(340 * clock.getResources().getDisplayMetrics().scaledDensity, hour.getTextSize(), 0.1);
+
+        ImageView background = clock.findViewById(R.id.img_background);
+        background.performClick();
+        assertEquals(Color.WHITE, ((ColorDrawable) background.getDrawable()).getColor());
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        background.performClick();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+
+        set.findViewById(R.id.layout_alarm).performClick();
+        ClockAlarmActivity alarms = next(set, ClockAlarmActivity.class);
+        alarms.findViewById(R.id.floatingActionButton).performClick();
+        AddClockAlarmActivity add = next(alarms, AddClockAlarmActivity.class);
+        AppStart.waitFor(() -> !text(add, R.id.tv_time).isEmpty());
+        add.findViewById(R.id.ibt_save).performClick();
+        AppStart.waitFor(() -> DataHelper.INSTANCE.getString("setInfo", "").contains("\"repeatDay\":\"23456\""));
+    }
+
+    @Test
+    public void order100StartsTheNamedFunctionAndAnUnknownOneTheUpdateNotice() throws Exception {
+        CalendarActivity calendar = open(CalendarActivity.class, null);
+        DataHelper.INSTANCE.putString("setInfo", "{}");
+        DeviceManager.INSTANCE.sendMessage("phone-b", Message.Order.newBuilder().setType(100).setDataInt(9).build());
+        AppStart.waitFor(() -> dialog() != null);
+        assertEquals("初始化成功", text(dialog(), R.id.tv_message));
+        AppStart.waitFor(() -> answers.contains(101));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(calendar.isFinishing());
+        assertEquals(9, DataHelper.INSTANCE.getInt("functionId", 0));
+        DeadActivity dead = next(calendar, DeadActivity.class);
+        assertEquals("剩余36500天", ((TextView) content(dead)).getText().toString());
+
+        DeviceManager.INSTANCE.sendMessage("phone-b", Message.Order.newBuilder().setType(100).setDataInt(99).build());
+        AppStart.waitFor(dead::isFinishing);
+        NeedUpdateActivity notice = next(dead, NeedUpdateActivity.class);
+        assertEquals("请更新你的应用", ((TextView) content(notice)).getText().toString());
+    }
+
+    @Test
+    public void bellRingsWithTheSendersNameAndStops() throws Exception {
+        RingActivity ring = open(RingActivity.class, null);
+        assertEquals(Device.mine().nickName, ((TextView) content(ring)).getText().toString());
+        RingSetActivity set = setScreen(RingSetActivity.class);
+        set.findViewById(R.id.bt_ring).performClick();
+        AppStart.waitFor(() -> dialog() != null);
+        assertEquals(Device.mine().nickName + "发动响铃", text(dialog(), R.id.tv_message));
+        assertEquals("停止响铃", text(dialog(), R.id.tv_right));
+        set.findViewById(R.id.bt_stop).performClick();
+        AppStart.waitFor(() -> dialog() == null);
+    }
+
+    @Test
+    public void nightLightSwitchesByTouchByTheLightSensorAndGoesOffAfterTheSetTime() throws Exception {
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+        shadowOf(sensors).addSensor(light);
+        LightActivity lamp = open(LightActivity.class, null);
+        View screen = content(lamp);
+        screen.performClick();
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        assertEquals(Color.WHITE, ((ColorDrawable) screen.getBackground()).getColor());
+        screen.performClick();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+
+        LightSetActivity set = setScreen(LightSetActivity.class);
+        set.findViewById(R.id.switch_touch).performClick();
+        set.findViewById(R.id.switch_sensor).performClick();
+        set.findViewById(R.id.tv_minutes).performClick();
+        pick(1);
+        AppStart.waitFor(() -> shadowOf(sensors).getListeners().size() == 1);
+        AppStart.waitFor(() -> DataHelper.INSTANCE.getString("setInfo", "").contains("\"minutes\":5"));
+        screen.performClick();
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(light, new float[]{3}).build());
+        assertTrue(shadowOf(cameras).getTorchMode("0"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        assertFalse(shadowOf(cameras).getTorchMode("0"));
+    }
+
+    @Test
+    public void photoFrameShowsTheSetFoldersPhotosOneAfterAnother() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photos");
+        folder.mkdirs();
+        for (String name : new String[]{"a.png", "b.jpg", "notes.txt"}) {
+            new File(folder, name).createNewFile();
+        }
+        PhotoActivity frame = open(PhotoActivity.class, null);
+        ImageView image = (ImageView) content(frame);
+        PhotoSetActivity set = setScreen(PhotoSetActivity.class);
+        set.findViewById(R.id.tv_folder).performClick();
+        ((EditText) dialog().findViewById(R.id.edt_message)).setText(folder.getPath());
+        dialog().findViewById(R.id.tv_right).performClick();
+        AppStart.waitFor(() -> image.getDrawable() != null);
+        assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith("a.png"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith("b.jpg"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith("a.png"));
+    }
+
+    @Test
+    public void deathDateCountsTheDaysLeftToTheSetDate() throws Exception {
+        DeadActivity dead = open(DeadActivity.class, null);
+        DeadSetActivity set = setScreen(DeadSetActivity.class);
+        set.findViewById(R.id.tv_date).performClick();
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, 10);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.waitFor(() -> "剩余10天".contentEquals(((TextView) content(dead)).getText()));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(date.getTime()), text(set, R.id.tv_date));
+    }
+
+    @Test
+    public void secondIdentityIsMadeWithRandomBlanksAndShownWithItsAge() throws Exception {
+        ActivityController<AnyOneActivity> controller = Robolectric.buildActivity(AnyOneActivity.class).setup();
+        opened.add(controller);
+        AnyOneActivity anyOne = controller.get();
+        assertEquals("初始化", text(dialog(), R.id.tv_right));
+        dialog().findViewById(R.id.tv_right).performClick();
+        AnyOneIndexActivity form = next(anyOne, AnyOneIndexActivity.class);
+        form.findViewById(R.id.ibt_save).performClick();
+        assertTrue(form.isFinishing());
+        controller.pause().resume();
+        assertFalse(text(anyOne, R.id.tv_name).isEmpty());
+        assertTrue(text(anyOne, R.id.tv_phone).matches("1\\d{10}"));
+        int year = Integer.parseInt(text(anyOne, R.id.tv_birth).substring(0, 4));
+        assertTrue(year >= 1990 && year < 2010);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - year, Integer.parseInt(text(anyOne, R.id.tv_age)));
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
