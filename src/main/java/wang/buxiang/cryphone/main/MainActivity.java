@@ -52,7 +52,9 @@ public final class MainActivity extends PermissionActivity {
         checkAndRequestPermissions(
                 new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA
+                        Manifest.permission.CAMERA,
+                        // The night light listens for sound.
+                        Manifest.permission.RECORD_AUDIO
                 },
                 null
         );

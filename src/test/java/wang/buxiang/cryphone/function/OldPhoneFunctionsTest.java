@@ -2,7 +2,6 @@ package wang.buxiang.cryphone.function;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,9 +86,8 @@ import wang.buxiang.cryphone.util.ad.AppStart;
 
 /**
  * The old-phone functions and their set screens. This phone ("phone-a") runs MainService on loopback
- * ports; the old phone ("phone-b") is a second UdpServer and TcpServer in this process, so its orders
- * reach the old-phone screens started here, and their answers go to phone-a, which phone-b lists.
- * Set screens open with the extras the device list gives them.
+ * ports; the old phone ("phone-b") is a second UdpServer and TcpServer in this process, so orders to
+ * it reach the old-phone screens started here, and their answers go to phone-a.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldPhoneFunctionsTest {
@@ -180,12 +178,16 @@ public class OldPhoneFunctionsTest {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
     private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
+        return text(dialog.findViewById(id));
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
     }
 
     private static View content(Activity activity) {
@@ -292,18 +294,18 @@ public class OldPhoneFunctionsTest {
         assertTrue(calendar.isFinishing());
         assertEquals(9, DataHelper.INSTANCE.getInt("functionId", 0));
         DeadActivity dead = next(calendar, DeadActivity.class);
-        assertEquals("剩余36500天", ((TextView) content(dead)).getText().toString());
+        assertEquals("剩余36500天", text(content(dead)));
 
         DeviceManager.INSTANCE.sendMessage("phone-b", Message.Order.newBuilder().setType(100).setDataInt(99).build());
         AppStart.waitFor(dead::isFinishing);
         NeedUpdateActivity notice = next(dead, NeedUpdateActivity.class);
-        assertEquals("请更新你的应用", ((TextView) content(notice)).getText().toString());
+        assertEquals("请更新你的应用", text(content(notice)));
     }
 
     @Test
     public void bellRingsWithTheSendersNameAndStops() throws Exception {
         RingActivity ring = open(RingActivity.class, null);
-        assertEquals(Device.mine().nickName, ((TextView) content(ring)).getText().toString());
+        assertEquals(Device.mine().nickName, text(content(ring)));
         RingSetActivity set = setScreen(RingSetActivity.class);
         set.findViewById(R.id.bt_ring).performClick();
         AppStart.waitFor(() -> dialog() != null);
@@ -355,11 +357,10 @@ public class OldPhoneFunctionsTest {
         ((EditText) dialog().findViewById(R.id.edt_message)).setText(folder.getPath());
         dialog().findViewById(R.id.tv_right).performClick();
         AppStart.waitFor(() -> image.getDrawable() != null);
-        assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith("a.png"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith("b.jpg"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith("a.png"));
+        for (String photo : new String[]{"a.png", "b.jpg", "a.png"}) {
+            assertTrue(shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromPath().endsWith(photo));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
     }
 
     @Test
@@ -372,7 +373,7 @@ public class OldPhoneFunctionsTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppStart.waitFor(() -> "剩余10天".contentEquals(((TextView) content(dead)).getText()));
+        AppStart.waitFor(() -> "剩余10天".equals(text(content(dead))));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(date.getTime()), text(set, R.id.tv_date));
     }
 

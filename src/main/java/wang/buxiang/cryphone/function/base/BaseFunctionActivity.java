@@ -48,7 +48,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     Sensor proximitySensor;
     public VoiceRecorder voiceRecorder;
     /*********************************************************铃声相关*********************************************/
-    protected MediaPlayer player;
+    MediaPlayer player;
     Runnable stopRingtoneTask = new Runnable() {
         @Override
         public void run() {
@@ -134,7 +134,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     public abstract String getInfoKey();
     public abstract Class getInfoClass();
 
-    protected void loadInfo(){
+    void loadInfo(){
         info= (T) gson.fromJson(DataHelper.INSTANCE.getString("setInfo",getInfoKey()),getInfoClass());
 
     }
