@@ -260,11 +260,13 @@ public class OldPhoneFunctionsTest {
         ClockSetActivity set = setScreen(ClockSetActivity.class);
         set.findViewById(R.id.layout_format).performClick();
         pick(1);
+        // Each change goes as its own order: the next waits until the old phone has the last.
+        AppStart.waitFor(() -> "HH".contentEquals(hour.getFormat24Hour()));
         set.findViewById(R.id.layout_text_size).performClick();
         pick(3);
-        AppStart.waitFor(() -> "HH".contentEquals(hour.getFormat24Hour()));
-        AppStart.waitFor(() -> hour.getTextSize() == ((TextClock) clock.findViewById(R.id.tv_m)).getTextSize());
-        assertEquals(340 * clock.getResources().getDisplayMetrics().scaledDensity, hour.getTextSize(), 0.1);
+        float extraLarge = 340 * clock.getResources().getDisplayMetrics().scaledDensity;
+        AppStart.waitFor(() -> hour.getTextSize() == extraLarge);
+        assertEquals(extraLarge, ((TextClock) clock.findViewById(R.id.tv_m)).getTextSize(), 0.1);
 
         ImageView background = clock.findViewById(R.id.img_background);
         background.performClick();
@@ -330,10 +332,11 @@ public class OldPhoneFunctionsTest {
 
         LightSetActivity set = setScreen(LightSetActivity.class);
         set.findViewById(R.id.switch_touch).performClick();
+        AppStart.waitFor(() -> DataHelper.INSTANCE.getString("setInfo", "").contains("\"touch\":false"));
         set.findViewById(R.id.switch_sensor).performClick();
+        AppStart.waitFor(() -> shadowOf(sensors).getListeners().size() == 1);
         set.findViewById(R.id.tv_minutes).performClick();
         pick(1);
-        AppStart.waitFor(() -> shadowOf(sensors).getListeners().size() == 1);
         AppStart.waitFor(() -> DataHelper.INSTANCE.getString("setInfo", "").contains("\"minutes\":5"));
         screen.performClick();
         assertFalse(shadowOf(cameras).getTorchMode("0"));
