@@ -31,7 +31,9 @@ import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.DeviceOrder;
 import wang.buxiang.cryphone.function.carrecoder.CarRecoderActivity;
+import wang.buxiang.cryphone.function.calendar.CalendarActivity;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.fanlibrary.adapter.TabPagerAdapter;
 import wang.buxiang.wheel.tool.dialog.AlertBuilder;
@@ -51,7 +53,9 @@ public final class MainActivity extends PermissionActivity {
         checkAndRequestPermissions(
                 new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.CAMERA
+                        Manifest.permission.CAMERA,
+                        // The night light listens for sound.
+                        Manifest.permission.RECORD_AUDIO
                 },
                 null
         );
@@ -159,8 +163,8 @@ public final class MainActivity extends PermissionActivity {
     }
 
     /**
-     * On the phone being set up, type 1 makes it take the named function; type 2 tells the phone
-     * that sent the order.
+     * On the phone being set up, type 1 makes it take the named function, tells the phone that
+     * sent the order (type 2) and opens the function's screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOrder(Message.Order order) {
@@ -169,8 +173,21 @@ public final class MainActivity extends PermissionActivity {
             DeviceOrder answer = new DeviceOrder(2);
             answer.setData(order.getDataString());
             answer.sendTo(order.getFrom());
-            if ("CAR_RECORDER".equals(order.getDataString())) {
-                startActivity(new Intent(this, CarRecoderActivity.class));
+            // The phone shows the function it took; the settings of the one before are dropped.
+            DataHelper.INSTANCE.remove("setInfo");
+            switch (order.getDataString()) {
+                case "CALENDAR":
+                    startActivity(new Intent(this, CalendarActivity.class));
+                    break;
+                case "CLOCK_ALARM":
+                case "TIMER":
+                    startActivity(new Intent(this, ClockActivity.class));
+                    break;
+                case "CAR_RECORDER":
+                    startActivity(new Intent(this, CarRecoderActivity.class));
+                    break;
+                default:
+                    break;
             }
         }
     }
