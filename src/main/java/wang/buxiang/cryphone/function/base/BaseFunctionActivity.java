@@ -145,6 +145,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void baseOnMessage(final Message.Order message) {
         switch (message.getType()) {
+            case 1: // the phone took another function, which replaces this one
             case 4:
                 finish();
                 break;
