@@ -1,5 +1,9 @@
 package wang.buxiang.cryphone.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.sun.net.httpserver.HttpExchange;
@@ -24,7 +28,7 @@ import wang.buxiang.wheel.tool.user.model.Account;
  * Stand-in for the app's own server, which is not available: a JDK HTTP server on a loopback port
  * that takes {@code POST /<RequestName>} with the protobuf body, keeps its data in memory and
  * answers with the protobuf bytes of the Response/Account message (an error is a non-200 status
- * whose body is the message). It signs in only the accounts that a test or the start command put
+ * whose body is the message); the older screens' requests come and go as JSON. It signs in only the accounts that a test or the start command put
  * in with {@link #addAccount}; a WeChat login code stands for the openId WeChat would give for it.
  */
 public final class StandInServer {
@@ -34,6 +38,7 @@ public final class StandInServer {
     public final List<Response.Crash> crashes = new CopyOnWriteArrayList<>();
     public final List<Response.SmartPlan> smartPlans = new CopyOnWriteArrayList<>();
     public final List<Response.Feedback> feedbacks = new CopyOnWriteArrayList<>();
+    public final JsonArray newFunctions = new JsonArray();
     private long nextId = 1;
 
     private StandInServer() throws IOException {
@@ -78,8 +83,13 @@ public final class StandInServer {
                 throw new Refused(405, "只接受 POST");
             }
             byte[] body = exchange.getRequestBody().readAllBytes();
+            String name = exchange.getRequestURI().getPath().substring(1);
             synchronized (this) {
-                answer = answer(exchange.getRequestURI().getPath().substring(1), body).toByteArray();
+                // The older screens (HttpManager) send JSON, which no protobuf request starts with.
+                answer = body.length > 0 && body[0] == '{'
+                        ? older(name, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject())
+                        .toString().getBytes(StandardCharsets.UTF_8)
+                        : answer(name, body).toByteArray();
             }
         } catch (Refused e) {
             status = e.status;
@@ -181,6 +191,60 @@ public final class StandInServer {
             default:
                 throw new Refused(404, "未知请求：" + name);
         }
+    }
+
+    /** The older screens' requests: feedback (kept with the newer ones) and new-function proposals with votes. */
+    private JsonElement older(String name, JsonObject request) throws Refused {
+        JsonArray rows = new JsonArray();
+        switch (name) {
+            case "AddFeedback":
+                feedbacks.add(Response.Feedback.newBuilder().setId(nextId++).setMessage(text(request, "message"))
+                        .setRomBrand(text(request, "romBrand")).setPhoneModel(text(request, "phoneModel"))
+                        .setAndroidVersion(text(request, "androidVersion")).setRomVersion(text(request, "romVersion"))
+                        .setPublishTime(System.currentTimeMillis()).build());
+                return request;
+            case "GetFeedbacks":
+                for (Response.Feedback feedback : feedbacks) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("message", feedback.getMessage());
+                    row.addProperty("romBrand", feedback.getRomBrand());
+                    row.addProperty("phoneModel", feedback.getPhoneModel());
+                    row.addProperty("androidVersion", feedback.getAndroidVersion());
+                    rows.add(row);
+                }
+                return page(rows, request);
+            case "AddNewFunction":
+                request.addProperty("id", nextId++);
+                request.addProperty("agree", 0);
+                newFunctions.add(request);
+                return request;
+            case "VoteNewFunction":
+                for (JsonElement row : newFunctions) {
+                    JsonObject proposal = row.getAsJsonObject();
+                    if (proposal.get("id").getAsLong() == request.get("id").getAsLong()) {
+                        proposal.addProperty("agree", proposal.get("agree").getAsInt() + 1);
+                        return proposal;
+                    }
+                }
+                throw new Refused(404, "新功能不存在");
+            case "GetNewFunctions":
+                return page(newFunctions, request);
+            default:
+                throw new Refused(404, "未知请求：" + name);
+        }
+    }
+
+    private static String text(JsonObject request, String name) {
+        return request.has(name) ? request.get(name).getAsString() : "";
+    }
+
+    private static JsonArray page(JsonArray rows, JsonObject request) {
+        int size = request.get("size").getAsInt();
+        JsonArray page = new JsonArray();
+        for (int i = request.get("page").getAsInt() * size; i >= 0 && i < rows.size() && page.size() < size; i++) {
+            page.add(rows.get(i));
+        }
+        return page;
     }
 
     private Account.User account(String openId, String token) throws Refused {

@@ -1,7 +1,7 @@
 package wang.buxiang.cryphone.newPhone.ui;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import wang.buxiang.cryphone.R;
 

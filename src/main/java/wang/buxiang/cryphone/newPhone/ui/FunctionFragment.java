@@ -2,17 +2,18 @@ package wang.buxiang.cryphone.newPhone.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.FunctionManager;
+import wang.buxiang.cryphone.main.home.SearchActivity;
 import wang.buxiang.cryphone.model.response.Function;
 import wang.buxiang.cryphone.newPhone.adapter.FunctionAdapter;
 import wang.buxiang.cryphone.util.MyFunctionManager;

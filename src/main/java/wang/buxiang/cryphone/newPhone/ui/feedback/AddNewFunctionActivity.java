@@ -2,7 +2,7 @@ package wang.buxiang.cryphone.newPhone.ui.feedback;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -13,7 +13,7 @@ import wang.buxiang.cryphone.model.request.AddNewFunction;
 import wang.buxiang.fanlibrary.dialog.FanDialog;
 import wang.buxiang.fanlibrary.http.HttpCallback;
 import wang.buxiang.fanlibrary.http.HttpManager;
-import wang.buxiang.fanlibrary.util.ActivityHelper;
+import wang.buxiang.fanlibrary.base.ActivityUtils;
 
 /**
  * 添加新功能
@@ -27,7 +27,7 @@ public class AddNewFunctionActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The theme is applied before super.onCreate so that it takes effect before any view is
         // created.
-        ActivityHelper.applyTheme(this);
+        ActivityUtils.setup(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_new_function);
         initViews();
