@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import wang.buxiang.cryphone.R;
 
 /**
- * Screen that only inflates activity_add_feedback; it holds no state and handles no input in this
+ * Screen that only inflates activity_add_feedback_old; it holds no state and handles no input in this
  * class.
  */
 public class AddFeedbackActivity extends AppCompatActivity {
@@ -14,6 +14,6 @@ public class AddFeedbackActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_feedback);
+        setContentView(R.layout.activity_add_feedback_old);
     }
 }
