@@ -152,13 +152,13 @@ public class ChooseFunctionActivityTest {
         assertTrue(choose.get().isFinishing());
     }
 
-    private static int freeUdpPort() throws Exception {
+    public static int freeUdpPort() throws Exception {
         try (DatagramSocket socket = new DatagramSocket(0)) {
             return socket.getLocalPort();
         }
     }
 
-    private static int freeTcpPort() throws Exception {
+    public static int freeTcpPort() throws Exception {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
