@@ -251,9 +251,15 @@ public class OldPhoneFunctionsTest {
     public void clockDeviceShowsTheSetFormatAndSizeTogglesTheNightLightAndTakesAlarms() throws Exception {
         MainActivity main = app.start();
         DeviceOrder take = new DeviceOrder(1);
+        take.setData("CALENDAR");
+        take.sendTo("phone-b");
+        CalendarActivity calendar = next(main, CalendarActivity.class);
+        take = new DeviceOrder(1);
         take.setData("TIMER");
         take.sendTo("phone-b");
         ClockActivity clock = next(main, ClockActivity.class);
+        // The function taken replaces the one shown.
+        assertTrue(calendar.isFinishing());
         TextClock hour = clock.findViewById(R.id.tv_h);
         assertEquals("hh", hour.getFormat24Hour());
 
