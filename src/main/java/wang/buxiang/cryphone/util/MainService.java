@@ -93,7 +93,7 @@ public final class MainService extends Service {
 
     /**
      * The backup orders start the backup services. On a phone that took BACKUP (the backup target),
-     * 400 (a phone's BackupSet) rebuilds the store and reports each category done (401 app, 402
+     * 410 (a phone's BackupSet) rebuilds the store and reports each category done (401 app, 402
      * music, 403 photo), and 404/405/406 (a file of that category) are checked against the store.
      * On a phone with a backup target, 401/402/403 send that category's fingerprints to the sender.
      */
@@ -104,7 +104,7 @@ public final class MainService extends Service {
         String action = "wang.buxiang.cryphone.function.backup.action.";
         String kind = new String[]{"app", "music", "photo"}[Math.floorMod(type - 401, 3)];
         Intent intent;
-        if (type == 400 && target) {
+        if (type == 410 && target) {
             intent = new Intent(this, UpDataMD5sIntentService.class).putExtra("backupSet", order.getDataString());
         } else if (type >= 401 && type <= 403 && BackupSet.Companion.load().getDeviceId().length() > 0) {
             intent = new Intent(this, SendLocalMd5sIntentService.class).setAction(action + "sendMd5." + kind);

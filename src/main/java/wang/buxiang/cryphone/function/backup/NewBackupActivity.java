@@ -290,7 +290,7 @@ public final class NewBackupActivity extends PermissionActivity {
         // With auto backup on, the chosen device (a backup target) rebuilds its store for these
         // settings and then asks this phone for its fingerprints (MainService).
         if (backupSet.getAutoBackup() && backupSet.getDeviceId().length() > 0) {
-            DeviceOrder order = new DeviceOrder(400);
+            DeviceOrder order = new DeviceOrder(410);
             order.setData(json);
             order.sendTo(backupSet.getDeviceId());
         }
