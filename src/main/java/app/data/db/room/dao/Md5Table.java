@@ -10,10 +10,17 @@ import androidx.room.RoomDatabase;
 abstract class Md5Table<T> {
     private final RoomDatabase db;
     private final String table;
+    private final Row<T> row;
 
-    Md5Table(RoomDatabase db, String table) {
+    /** The entity's constructor. */
+    interface Row<T> {
+        T of(long id, String fileName, String md5);
+    }
+
+    Md5Table(RoomDatabase db, String table, Row<T> row) {
         this.db = db;
         this.table = table;
+        this.row = row;
     }
 
     void insert(long id, String fileName, String md5) {
@@ -30,9 +37,7 @@ abstract class Md5Table<T> {
     public T find(String fileName, String md5) {
         try (Cursor c = db.query("SELECT `id`,`fileName`,`md5` FROM `" + table + "` WHERE `fileName` = ? AND `md5` = ? LIMIT 1",
                 new Object[]{fileName, md5})) {
-            return c.moveToFirst() ? row(c.getLong(0), c.getString(1), c.getString(2)) : null;
+            return c.moveToFirst() ? row.of(c.getLong(0), c.getString(1), c.getString(2)) : null;
         }
     }
-
-    abstract T row(long id, String fileName, String md5);
 }

@@ -7,16 +7,11 @@ import wang.buxiang.cryphone.util.room.RoomHelper;
 /** RoomHelper.MusicMd5Dao on the MusicMD5 table. */
 public final class MusicMd5DaoImpl extends Md5Table<RoomHelper.MusicMd5> implements RoomHelper.MusicMd5Dao {
     public MusicMd5DaoImpl(RoomDatabase db) {
-        super(db, "MusicMD5");
+        super(db, "MusicMD5", RoomHelper.MusicMd5::new);
     }
 
     @Override
     public void insert(RoomHelper.MusicMd5 row) {
         insert(row.id, row.fileName, row.md5);
-    }
-
-    @Override
-    RoomHelper.MusicMd5 row(long id, String fileName, String md5) {
-        return new RoomHelper.MusicMd5(id, fileName, md5);
     }
 }

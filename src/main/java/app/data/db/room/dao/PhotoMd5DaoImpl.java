@@ -7,16 +7,11 @@ import wang.buxiang.cryphone.util.room.RoomHelper;
 /** RoomHelper.PhotoMd5Dao on the PhotoMD5 table. */
 public final class PhotoMd5DaoImpl extends Md5Table<RoomHelper.PhotoMd5> implements RoomHelper.PhotoMd5Dao {
     public PhotoMd5DaoImpl(RoomDatabase db) {
-        super(db, "PhotoMD5");
+        super(db, "PhotoMD5", RoomHelper.PhotoMd5::new);
     }
 
     @Override
     public void insert(RoomHelper.PhotoMd5 row) {
         insert(row.id, row.fileName, row.md5);
-    }
-
-    @Override
-    RoomHelper.PhotoMd5 row(long id, String fileName, String md5) {
-        return new RoomHelper.PhotoMd5(id, fileName, md5);
     }
 }

@@ -13,8 +13,9 @@ import java.util.ArrayList;
 import wang.buxiang.cryphone.R;
 
 /**
- * The alarm list: each row shows the time, the repeat and the tip and opens the alarm on a tap;
- * its switch opens or closes the alarm and reports the changed list.
+ * The alarm list, in the rows of the old phone's clock (item_alarm): each row shows the time, the
+ * repeat and the tip and opens the alarm on a tap; its switch opens or closes the alarm and reports
+ * the changed list.
  */
 public final class ClockAlarmAdapter extends RecyclerView.Adapter<ClockAlarmAdapter.Holder> {
     public ArrayList<ClockAlarm> clockAlarms = new ArrayList<>();
@@ -31,7 +32,7 @@ public final class ClockAlarmAdapter extends RecyclerView.Adapter<ClockAlarmAdap
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clock_alarm, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alarm, parent, false));
     }
 
     @Override
@@ -59,9 +60,9 @@ public final class ClockAlarmAdapter extends RecyclerView.Adapter<ClockAlarmAdap
 
         Holder(View itemView) {
             super(itemView);
-            tvTime = itemView.findViewById(R.id.tvTime);
-            tvDetail = itemView.findViewById(R.id.tvDetail);
-            switchOpen = itemView.findViewById(R.id.switchOpen);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvDetail = itemView.findViewById(R.id.tv_repeat);
+            switchOpen = itemView.findViewById(R.id.switch_open_alarm);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SensorDealManager {
     public final Context context;
     public boolean lightOn;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable timeoutRunnable = () -> setLightOn(lightOn = false);
+    public final Runnable timeoutRunnable = () -> setLightOn(false);
 
     public SensorDealManager(Context context) {
         this.context = context;
