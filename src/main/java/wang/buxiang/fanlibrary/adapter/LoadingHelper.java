@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the older lists: pulling the SwipeRefreshLayout asks for a refresh, scrolling to the end
- * of the list asks for more; finishLoading ends either.
+ * Base of the older lists, attached to its list: pulling the SwipeRefreshLayout asks for a refresh,
+ * scrolling to the end of the list asks for more; finishLoading ends either.
  */
 public abstract class LoadingHelper<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public interface RefreshLoadListener {
@@ -26,6 +26,7 @@ public abstract class LoadingHelper<T> extends RecyclerView.Adapter<RecyclerView
 
     public LoadingHelper(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
+        recyclerView.setAdapter(this);
         refreshLayout.setOnRefreshListener(() -> {
             if (listener != null) {
                 listener.onRefresh();

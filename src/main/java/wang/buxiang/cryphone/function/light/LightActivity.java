@@ -20,7 +20,6 @@ public class LightActivity extends BaseFunctionActivity<LightSet> implements Sen
     static final float DARK_LUX = 10;
     static final int LOUD = 8000;
     View screen;
-    boolean on;
     final Runnable offTask = new Runnable() {
         @Override
         public void run() {
@@ -37,7 +36,7 @@ public class LightActivity extends BaseFunctionActivity<LightSet> implements Sen
             @Override
             public void onClick(View v) {
                 if (info.touch) {
-                    switchLight(!on);
+                    switchLight(!flashOn);
                 }
             }
         });
@@ -45,7 +44,7 @@ public class LightActivity extends BaseFunctionActivity<LightSet> implements Sen
     }
 
     void switchLight(boolean on) {
-        this.on = flashOn = on;
+        flashOn = on;
         setFlash(on);
         screen.setBackgroundColor(on ? Color.WHITE : Color.BLACK);
         WindowManager.LayoutParams params = getWindow().getAttributes();
@@ -81,7 +80,7 @@ public class LightActivity extends BaseFunctionActivity<LightSet> implements Sen
     @Override
     public void onSensorChanged(SensorEvent event) {
         boolean dark = event.values[0] < DARK_LUX;
-        if (dark != on) {
+        if (dark != flashOn) {
             switchLight(dark);
         }
     }
@@ -93,7 +92,7 @@ public class LightActivity extends BaseFunctionActivity<LightSet> implements Sen
     @Override
     public void onAmplitude(int amplitude) {
         if (amplitude > LOUD) {
-            switchLight(!on);
+            switchLight(!flashOn);
         }
     }
 

@@ -14,7 +14,7 @@ import wang.buxiang.cryphone.model.response.Function;
 import wang.buxiang.fanlibrary.adapter.LoadingHelper;
 
 /**
- * My functions, attached to its list: a tap opens one, a long press asks to delete it.
+ * My functions: a tap opens one, a long press asks to delete it.
  */
 public class MyFunctionAdapter extends LoadingHelper<Function> {
     public interface MyFunctionListener {
@@ -27,7 +27,6 @@ public class MyFunctionAdapter extends LoadingHelper<Function> {
 
     public MyFunctionAdapter(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(recyclerView, refreshLayout);
-        recyclerView.setAdapter(this);
     }
 
     public void setMyFunctionListener(MyFunctionListener listener) {

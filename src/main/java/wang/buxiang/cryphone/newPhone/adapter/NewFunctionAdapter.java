@@ -13,7 +13,7 @@ import wang.buxiang.cryphone.model.response.NewFunction;
 import wang.buxiang.fanlibrary.adapter.LoadingHelper;
 
 /**
- * The proposed functions, attached to its list, each with its votes on its vote button.
+ * The proposed functions, each with its votes on its vote button.
  */
 public class NewFunctionAdapter extends LoadingHelper<NewFunction> {
     public interface NewFunctionVoteListener {
@@ -24,7 +24,6 @@ public class NewFunctionAdapter extends LoadingHelper<NewFunction> {
 
     public NewFunctionAdapter(RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(recyclerView, refreshLayout);
-        recyclerView.setAdapter(this);
     }
 
     public void setVoteListener(NewFunctionVoteListener listener) {
