@@ -241,9 +241,7 @@ public final class StandInServer {
     private static JsonArray page(JsonArray rows, JsonObject request) {
         int size = request.get("size").getAsInt();
         JsonArray page = new JsonArray();
-        for (int i = request.get("page").getAsInt() * size; i >= 0 && i < rows.size() && page.size() < size; i++) {
-            page.add(rows.get(i));
-        }
+        page(rows.asList(), request.get("page").getAsInt() * size, size).forEach(page::add);
         return page;
     }
 
