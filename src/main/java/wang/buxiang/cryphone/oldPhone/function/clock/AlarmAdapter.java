@@ -43,7 +43,7 @@ public class AlarmAdapter extends RefreshAdapter<AlarmAdapter.Holder> {
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_clock_alarm, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_alarm, parent, false));
     }
 
     @Override
@@ -83,9 +83,9 @@ public class AlarmAdapter extends RefreshAdapter<AlarmAdapter.Holder> {
 
         Holder(View view) {
             super(view);
-            timeView = view.findViewById(R.id.tvTime);
-            repeatView = view.findViewById(R.id.tvDetail);
-            openSwitch = view.findViewById(R.id.switchOpen);
+            timeView = view.findViewById(R.id.tv_time);
+            repeatView = view.findViewById(R.id.tv_repeat);
+            openSwitch = view.findViewById(R.id.switch_open_alarm);
         }
     }
 }
