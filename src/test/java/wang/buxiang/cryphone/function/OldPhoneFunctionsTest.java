@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wang.buxiang.cryphone.util.ad.AppStart.row;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -18,7 +19,6 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -39,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystem;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,8 +58,6 @@ import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.DeviceOrder;
-import wang.buxiang.cryphone.device.TcpServer;
-import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.function.anyone.AnyOneActivity;
 import wang.buxiang.cryphone.function.anyone.AnyOneIndexActivity;
 import wang.buxiang.cryphone.function.calendar.CalendarActivity;
@@ -81,8 +77,8 @@ import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
 import wang.buxiang.cryphone.oldPhone.function.clock.ClockAlarmActivity;
 import wang.buxiang.cryphone.oldPhone.function.clock.ClockSetActivity;
 import wang.buxiang.cryphone.util.DataHelper;
-import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.cryphone.util.ad.AppStart;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 
 /**
  * The old-phone functions and their set screens. This phone ("phone-a") runs MainService on loopback
@@ -92,12 +88,9 @@ import wang.buxiang.cryphone.util.ad.AppStart;
 @RunWith(RobolectricTestRunner.class)
 public class OldPhoneFunctionsTest {
     private final AppStart app = new AppStart();
-    private final Device phoneB = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
+    private final SecondPhone phoneB = new SecondPhone();
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private final List<Integer> answers = new CopyOnWriteArrayList<>();
-    private UdpServer udpB;
-    private TcpServer tcpB;
-    private ServiceController<MainService> service;
     private CameraManager cameras;
 
     @Subscribe
@@ -107,24 +100,8 @@ public class OldPhoneFunctionsTest {
 
     @Before
     public void setUp() throws Exception {
-        int udpPortB = freePort();
-        phoneB.port = freePort();
-        phoneB.functionName = "CALENDAR";
-        DataHelper.INSTANCE.putInt("udpPort", freePort());
-        DataHelper.INSTANCE.putInt("tcpPort", freePort());
-        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("discoveryPort", udpPortB);
-        DataHelper.INSTANCE.putInt("connectionTimeout", 60000);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
-        udpB = new UdpServer(udpPortB, phoneB);
-        tcpB = new TcpServer(phoneB.port);
-        new Thread(udpB).start();
-        new Thread(tcpB).start();
-        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
-        Device phoneA = Device.mine();
-        phoneA.host = "127.0.0.1";
-        phoneA.lastSeen = System.currentTimeMillis();
-        EventBus.getDefault().post(phoneA);
+        phoneB.device.functionName = "CALENDAR";
+        phoneB.start().listsThisPhone();
         AppStart.waitFor(() -> DeviceManager.INSTANCE.find("phone-b") != null);
         cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -141,9 +118,7 @@ public class OldPhoneFunctionsTest {
             controller.pause().stop().destroy();
         }
         app.stop();
-        service.destroy();
-        udpB.stop();
-        tcpB.stop();
+        phoneB.stop();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -198,18 +173,6 @@ public class OldPhoneFunctionsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
     }
 
-    private static View row(RecyclerView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (title.equals(((TextView) list.getChildAt(i).findViewById(R.id.tvTitle)).getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     @Test
     public void calendarDeviceShowsTheDateAndItsSetScreenRenamesAndQuitsIt() throws Exception {
         MainActivity main = app.start();
@@ -227,7 +190,7 @@ public class OldPhoneFunctionsTest {
         assertEquals(new SimpleDateFormat("EEEE").format(now), text(calendar, R.id.tc_e));
         assertTrue(text(calendar, R.id.tc_time).contains(":"));
 
-        RecyclerView devices = ((wang.buxiang.wheel.widget.refresh.RefreshLayout) main.findViewById(R.id.refreshLayout)).recyclerView;
+        RecyclerView devices = AppStart.devices(main);
         AppStart.waitFor(() -> row(devices, "卧室") != null);
         row(devices, "卧室").performClick();
         CalendarSetActivity set = next(main, CalendarSetActivity.class);
@@ -402,11 +365,5 @@ public class OldPhoneFunctionsTest {
         int year = Integer.parseInt(text(anyOne, R.id.tv_birth).substring(0, 4));
         assertTrue(year >= 1990 && year < 2010);
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - year, Integer.parseInt(text(anyOne, R.id.tv_age)));
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 }

@@ -20,10 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.server.StandInServer;
-import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.ad.AppStart;
 import wang.buxiang.wheel.tool.user.UserManager;
 import wang.buxiang.wheel.tool.user.model.Account;
@@ -35,8 +33,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
+        server = AppStart.server();
     }
 
     @After

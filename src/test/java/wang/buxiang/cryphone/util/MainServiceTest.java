@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -31,9 +28,9 @@ import java.util.function.BooleanSupplier;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.DeviceOrder;
-import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 
 /**
  * This phone runs MainService on loopback ports from the settings; the other phone is a second
@@ -50,36 +47,19 @@ public class MainServiceTest {
         }
     }
 
-    private final Device other = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
-    private int udpPort, tcpPort, otherUdpPort;
-    private UdpServer otherUdp;
-    private TcpServer otherTcp;
-    private ServiceController<MainService> service;
+    private final SecondPhone other = new SecondPhone();
+    private int udpPort, tcpPort;
 
     @Before
     public void setUp() throws Exception {
-        udpPort = freeUdpPort();
-        tcpPort = freeTcpPort();
-        otherUdpPort = freeUdpPort();
-        other.port = freeTcpPort();
-        DataHelper.INSTANCE.putInt("udpPort", udpPort);
-        DataHelper.INSTANCE.putInt("tcpPort", tcpPort);
-        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("discoveryPort", otherUdpPort);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "phone-a");
-        otherUdp = new UdpServer(otherUdpPort, other);
-        otherTcp = new TcpServer(other.port);
-        new Thread(otherUdp).start();
-        new Thread(otherTcp).start();
-        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        other.start();
+        udpPort = DataHelper.INSTANCE.getInt("udpPort", 0);
+        tcpPort = DataHelper.INSTANCE.getInt("tcpPort", 0);
     }
 
     @After
     public void tearDown() {
-        service.destroy();
-        otherUdp.stop();
-        otherTcp.stop();
+        other.stop();
         // Orders on their way to the main thread are delivered before Robolectric clears its queue.
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -116,12 +96,12 @@ public class MainServiceTest {
     public void silentPhoneLeavesAndDestroyStopsEverything() throws Exception {
         DataHelper.INSTANCE.putInt("connectionTimeout", 500);
         waitFor(() -> !DeviceManager.devices.isEmpty());
-        otherUdp.stop();
+        other.udp.stop();
         waitFor(DeviceManager.devices::isEmpty);
-        otherUdp = new UdpServer(otherUdpPort, other);
-        new Thread(otherUdp).start();
+        other.udp = new UdpServer(other.udpPort, other.device);
+        new Thread(other.udp).start();
         waitFor(() -> !DeviceManager.devices.isEmpty());
-        service.destroy();
+        other.service.destroy();
         assertTrue(DeviceManager.devices.isEmpty());
         waitFor(() -> canBind(udpPort, tcpPort));
     }
@@ -144,7 +124,7 @@ public class MainServiceTest {
     }
 
     private void send(byte[] bytes) throws Exception {
-        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), other.port)) {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), other.device.port)) {
             OutputStream out = socket.getOutputStream();
             out.write(bytes);
         }
@@ -166,18 +146,6 @@ public class MainServiceTest {
             return true;
         } catch (IOException e) {
             return false;
-        }
-    }
-
-    private static int freeUdpPort() throws Exception {
-        try (DatagramSocket socket = new DatagramSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
-    private static int freeTcpPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
         }
     }
 }

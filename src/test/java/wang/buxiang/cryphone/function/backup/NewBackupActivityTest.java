@@ -11,8 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.provider.Settings;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.Switch;
@@ -30,13 +28,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.DatagramSocket;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -45,14 +40,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.core.base.common.AppConfig;
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.device.Device;
-import wang.buxiang.cryphone.device.TcpServer;
-import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.cryphone.util.ad.AppStart;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 import wang.buxiang.cryphone.util.room.RoomHelper;
 
 /**
@@ -64,30 +57,15 @@ public class NewBackupActivityTest {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppStart start = new AppStart();
-    private final Device phoneB = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
+    private final SecondPhone phoneB = new SecondPhone();
     private final Set<String> asked = ConcurrentHashMap.newKeySet();
     private int checks;
-    private UdpServer udpB;
-    private TcpServer tcpB;
-    private ServiceController<MainService> service;
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        int udpPortB = freeUdpPort();
-        phoneB.port = freeTcpPort();
-        phoneB.functionName = "BACKUP";
-        DataHelper.INSTANCE.putInt("udpPort", freeUdpPort());
-        DataHelper.INSTANCE.putInt("tcpPort", freeTcpPort());
-        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("discoveryPort", udpPortB);
-        DataHelper.INSTANCE.putInt("connectionTimeout", 60000);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
-        udpB = new UdpServer(udpPortB, phoneB);
-        tcpB = new TcpServer(phoneB.port);
-        new Thread(udpB).start();
-        new Thread(tcpB).start();
-        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        phoneB.device.functionName = "BACKUP";
+        phoneB.start();
         main = start.start();
         EventBus.getDefault().register(this);
     }
@@ -96,9 +74,7 @@ public class NewBackupActivityTest {
     public void tearDown() {
         EventBus.getDefault().unregister(this);
         start.stop();
-        service.destroy();
-        udpB.stop();
-        tcpB.stop();
+        phoneB.stop();
     }
 
     /** The file names phone-b asks for (407 app, 408 music, 409 photo). */
@@ -111,12 +87,8 @@ public class NewBackupActivityTest {
 
     /** Device page → tap on phone-b, which took 备份. */
     private ActivityController<NewBackupActivity> open() throws Exception {
-        RecyclerView list = ((wang.buxiang.wheel.widget.refresh.RefreshLayout) main.findViewById(R.id.refreshLayout)).recyclerView;
-        AppStart.waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        });
+        RecyclerView list = AppStart.devices(main);
+        AppStart.waitFor(() -> AppStart.layOut(list).getChildCount() > 0);
         list.getChildAt(0).performClick();
         return Robolectric.buildActivity(NewBackupActivity.class, shadowOf(main).getNextStartedActivity()).setup();
     }
@@ -188,11 +160,7 @@ public class NewBackupActivityTest {
         write(new File(root, "DCIM/a.jpg"), "photo");
         write(new File(root, "Music/b.mp3"), "music");
         ActivityController<NewBackupActivity> controller = open();
-        // phone-b's own discovery lists phone-a, which it answers.
-        Device phoneA = Device.mine();
-        phoneA.host = "127.0.0.1";
-        phoneA.lastSeen = System.currentTimeMillis();
-        EventBus.getDefault().post(phoneA);
+        phoneB.listsThisPhone();
         controller.get().findViewById(R.id.lPhoto).performClick();
         controller.get().findViewById(R.id.lMusic).performClick();
         pickPhoneB(controller.get());
@@ -231,17 +199,5 @@ public class NewBackupActivityTest {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes("UTF-8"));
         return file;
-    }
-
-    private static int freeUdpPort() throws Exception {
-        try (DatagramSocket socket = new DatagramSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
-    private static int freeTcpPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 }

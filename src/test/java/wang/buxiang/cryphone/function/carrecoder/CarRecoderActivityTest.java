@@ -24,22 +24,20 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 
 import app.core.base.common.AppConfig;
-import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.OrderSendTask;
 import wang.buxiang.cryphone.device.TcpServer;
 import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.server.StandInServer;
-import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.ad.AppStart;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 
 /**
  * This process is the old phone: started as a user starts it, its TcpServer on a loopback port takes
@@ -58,11 +56,8 @@ public class CarRecoderActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
+        server = AppStart.server();
+        port = SecondPhone.freePort();
         tcp = new TcpServer(port);
         new Thread(tcp).start();
         dir.mkdirs();

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.main.home.HowToUseActivity;
@@ -45,7 +44,6 @@ import wang.buxiang.cryphone.main.my.feedback.FeedbackActivity;
 import wang.buxiang.cryphone.model.Response;
 import wang.buxiang.cryphone.model.SearchItem;
 import wang.buxiang.cryphone.server.StandInServer;
-import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.ad.AppStart;
 import wang.buxiang.wheel.widget.numpad.NumPad;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
@@ -58,8 +56,7 @@ public class AboutTest {
 
     @Before
     public void startServer() throws Exception {
-        server = StandInServer.start();
-        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
+        server = AppStart.server();
     }
 
     @After

@@ -15,7 +15,6 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -41,8 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.DatagramSocket;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
@@ -50,21 +46,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import shared.core.app.ui.smart.SmartFragment;
-import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
 import wang.buxiang.cryphone.device.DeviceRequest;
-import wang.buxiang.cryphone.device.TcpServer;
-import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.function.smart.SmartPlanRunner;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.model.Response;
 import wang.buxiang.cryphone.server.StandInServer;
-import wang.buxiang.cryphone.util.DataHelper;
-import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.cryphone.util.ad.AppStart;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 import wang.buxiang.wheel.tool.user.UserManager;
 import wang.buxiang.wheel.tool.user.model.Account;
 
@@ -75,14 +66,11 @@ import wang.buxiang.wheel.tool.user.model.Account;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSmartPlanActivityTest {
-    private final Device other = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
+    private final SecondPhone other = new SecondPhone();
     private final SmartPlanRunner otherRunner = new SmartPlanRunner("phone-b");
     private final List<Integer> orders = new CopyOnWriteArrayList<>();
     private StandInServer server;
     private Intent editorIntent;
-    private UdpServer otherUdp;
-    private TcpServer otherTcp;
-    private ServiceController<MainService> service;
     private CameraManager cameras;
     private final AppStart app = new AppStart();
     private MainActivity main;
@@ -96,25 +84,13 @@ public class AddSmartPlanActivityTest {
     @Before
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        server = StandInServer.start();
-        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
+        server = AppStart.server();
         Account.User user = Account.User.newBuilder().setUserId(7).setLoginToken("t7").setNickName("fan").build();
         server.addAccount("open7", user);
         UserManager.INSTANCE.setUser(context, user);
-        int otherUdpPort = freePort();
-        other.port = freePort();
-        DataHelper.INSTANCE.putInt("udpPort", freePort());
-        DataHelper.INSTANCE.putInt("tcpPort", freePort());
-        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("discoveryPort", otherUdpPort);
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
-        otherUdp = new UdpServer(otherUdpPort, other);
-        otherTcp = new TcpServer(other.port);
-        new Thread(otherUdp).start();
-        new Thread(otherTcp).start();
         EventBus.getDefault().register(otherRunner);
         EventBus.getDefault().register(this);
-        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        other.start();
         waitFor(() -> !DeviceManager.devices.isEmpty());
         cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
         CameraCharacteristics flash = ShadowCameraCharacteristics.newCameraCharacteristics();
@@ -136,9 +112,7 @@ public class AddSmartPlanActivityTest {
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(otherRunner);
         otherRunner.stop();
-        service.destroy();
-        otherUdp.stop();
-        otherTcp.stop();
+        other.stop();
         server.stop();
     }
 
@@ -322,12 +296,6 @@ public class AddSmartPlanActivityTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(20);
-        }
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0); DatagramSocket udp = new DatagramSocket(socket.getLocalPort())) {
-            return socket.getLocalPort();
         }
     }
 }

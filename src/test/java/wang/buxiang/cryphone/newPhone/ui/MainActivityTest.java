@@ -3,12 +3,12 @@ package wang.buxiang.cryphone.newPhone.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wang.buxiang.cryphone.util.ad.AppStart.row;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,38 +18,29 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.device.Device;
-import wang.buxiang.cryphone.device.TcpServer;
-import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.function.NeedUpdateActivity;
 import wang.buxiang.cryphone.function.anyone.AnyOneActivity;
 import wang.buxiang.cryphone.function.calendar.CalendarActivity;
 import wang.buxiang.cryphone.function.light.LightActivity;
 import wang.buxiang.cryphone.function.light.LightSetActivity;
-import wang.buxiang.cryphone.main.ChooseFunctionActivityTest;
 import wang.buxiang.cryphone.newPhone.ui.feedback.AddFeedbackActivity;
 import wang.buxiang.cryphone.newPhone.ui.feedback.AddNewFunctionActivity;
 import wang.buxiang.cryphone.server.StandInServer;
 import wang.buxiang.cryphone.util.DataHelper;
-import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.cryphone.util.MyFunctionManager;
 import wang.buxiang.cryphone.util.ad.AppStart;
-import wang.buxiang.wheel.widget.refresh.RefreshLayout;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 
 /** The older home, started as Android starts an activity, with the server stand-in in-process. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +50,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
+        server = AppStart.server();
     }
 
     @After
@@ -82,20 +72,6 @@ public class MainActivityTest {
 
     private static RecyclerView list(Fragment page) {
         return page.getView().findViewById(R.id.recyclerView);
-    }
-
-    /** The row whose title is the text, after laying out the list. */
-    static View row(RecyclerView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tvTitle = list.getChildAt(i).findViewById(R.id.tvTitle);
-            if (tvTitle != null && title.equals(tvTitle.getText().toString())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -128,30 +104,16 @@ public class MainActivityTest {
 
     @Test
     public void usingAnOldPhoneFunctionSetsUpTheChosenPhone() throws Exception {
-        Device phoneB = new Device("phone-b", "卧室", "Xiaomi", "MI 6", ChooseFunctionActivityTest.freeTcpPort());
-        int udpB = ChooseFunctionActivityTest.freeUdpPort();
-        DataHelper.INSTANCE.putInt("udpPort", ChooseFunctionActivityTest.freeUdpPort());
-        DataHelper.INSTANCE.putInt("tcpPort", ChooseFunctionActivityTest.freeTcpPort());
-        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("discoveryPort", udpB);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
-        UdpServer udp = new UdpServer(udpB, phoneB);
-        TcpServer tcp = new TcpServer(phoneB.port);
-        new Thread(udp).start();
-        new Thread(tcp).start();
-        ServiceController<MainService> service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        SecondPhone phoneB = new SecondPhone().start();
         // phone-b shows its calendar; its own discovery lists phone-a, where its answers go.
         ActivityController<CalendarActivity> oldPhone = Robolectric.buildActivity(CalendarActivity.class).setup();
         ActivityController<DevicesListActivity> devices = null;
-        Device phoneA = Device.mine();
-        phoneA.host = "127.0.0.1";
-        phoneA.lastSeen = System.currentTimeMillis();
-        EventBus.getDefault().post(phoneA);
+        phoneB.listsThisPhone();
         try {
             MainActivity main = open(0);
             row(list(page(main.getWindow().getDecorView(), 0)), "夜灯").findViewById(R.id.bt_use).performClick();
             devices = Robolectric.buildActivity(DevicesListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-            RecyclerView list = ((RefreshLayout) devices.get().findViewById(R.id.refreshLayout)).recyclerView;
+            RecyclerView list = AppStart.devices(devices.get());
             AppStart.waitFor(() -> row(list, "卧室") != null);
             row(list, "卧室").performClick();
             Intent set = shadowOf(devices.get()).getNextStartedActivity();
@@ -165,9 +127,7 @@ public class MainActivityTest {
             if (devices != null) {
                 devices.pause().stop().destroy();
             }
-            service.destroy();
-            udp.stop();
-            tcp.stop();
+            phoneB.stop();
         }
     }
 

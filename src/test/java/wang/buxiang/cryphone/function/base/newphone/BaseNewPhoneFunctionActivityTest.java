@@ -6,7 +6,6 @@ import static wang.buxiang.cryphone.util.ad.AppStart.waitFor;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -15,27 +14,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.net.ServerSocket;
 import java.util.List;
 
 import wang.buxiang.cryphone.R;
-import wang.buxiang.cryphone.device.Device;
 import wang.buxiang.cryphone.device.DeviceManager;
-import wang.buxiang.cryphone.device.TcpServer;
-import wang.buxiang.cryphone.device.UdpServer;
 import wang.buxiang.cryphone.function.clockalarm.AddClockAlarmActivity;
 import wang.buxiang.cryphone.function.clockalarm.ClockAlarm;
 import wang.buxiang.cryphone.function.clockalarm.ClockAlarmActivity;
@@ -45,8 +37,8 @@ import wang.buxiang.cryphone.function.timer.TimerActivity;
 import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.cryphone.main.MainActivity;
 import wang.buxiang.cryphone.util.DataHelper;
-import wang.buxiang.cryphone.util.MainService;
 import wang.buxiang.cryphone.util.ad.AppStart;
+import wang.buxiang.cryphone.util.ad.SecondPhone;
 
 /**
  * The set screens, opened from the device page of the started app ("phone-a") for "phone-b", a
@@ -56,41 +48,20 @@ import wang.buxiang.cryphone.util.ad.AppStart;
 @RunWith(RobolectricTestRunner.class)
 public class BaseNewPhoneFunctionActivityTest {
     private final AppStart app = new AppStart();
-    private final Device phoneB = new Device("phone-b", "卧室", "Xiaomi", "MI 6", 0);
-    private UdpServer udpB;
-    private TcpServer tcpB;
-    private ServiceController<MainService> service;
+    private final SecondPhone phoneB = new SecondPhone();
     private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
-        int udpPortB = freePort();
-        phoneB.port = freePort();
-        DataHelper.INSTANCE.putInt("udpPort", freePort());
-        DataHelper.INSTANCE.putInt("tcpPort", freePort());
-        DataHelper.INSTANCE.putString("discoveryHost", "127.0.0.1");
-        DataHelper.INSTANCE.putInt("discoveryPort", udpPortB);
-        DataHelper.INSTANCE.putInt("connectionTimeout", 60000);
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-a");
-        udpB = new UdpServer(udpPortB, phoneB);
-        tcpB = new TcpServer(phoneB.port);
-        new Thread(udpB).start();
-        new Thread(tcpB).start();
-        service = Robolectric.buildService(MainService.class).create().startCommand(0, 1);
+        phoneB.start();
         main = app.start();
-        // phone-b's own discovery lists phone-a, where its answers go.
-        Device phoneA = Device.mine();
-        phoneA.host = "127.0.0.1";
-        phoneA.lastSeen = System.currentTimeMillis();
-        EventBus.getDefault().post(phoneA);
+        phoneB.listsThisPhone();
     }
 
     @After
     public void tearDown() {
         app.stop();
-        service.destroy();
-        udpB.stop();
-        tcpB.stop();
+        phoneB.stop();
     }
 
     @Test
@@ -157,7 +128,7 @@ public class BaseNewPhoneFunctionActivityTest {
 
     /** phone-b's row, once the device page lists it with the function it took. */
     private View devicePage(String function) throws InterruptedException {
-        phoneB.functionName = function;
+        phoneB.device.functionName = function;
         waitFor(() -> DeviceManager.INSTANCE.find("phone-b") != null && function.equals(DeviceManager.INSTANCE.find("phone-b").functionName));
         waitFor(() -> row(list(main), 0) != null);
         return row(list(main), 0);
@@ -172,23 +143,14 @@ public class BaseNewPhoneFunctionActivityTest {
     }
 
     private static RecyclerView list(Activity activity) {
-        return ((wang.buxiang.wheel.widget.refresh.RefreshLayout) activity.findViewById(R.id.refreshLayout)).recyclerView;
+        return AppStart.devices(activity);
     }
 
     private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(i);
+        return AppStart.layOut(list).getChildAt(i);
     }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
     }
 }
