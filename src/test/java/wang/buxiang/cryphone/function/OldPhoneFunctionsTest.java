@@ -71,11 +71,13 @@ import wang.buxiang.cryphone.function.photo.PhotoSetActivity;
 import wang.buxiang.cryphone.function.ring.RingActivity;
 import wang.buxiang.cryphone.function.ring.RingSetActivity;
 import wang.buxiang.cryphone.main.MainActivity;
+import wang.buxiang.cryphone.main.home.SearchActivity;
 import wang.buxiang.cryphone.model.Message;
 import wang.buxiang.cryphone.oldPhone.function.clock.AddClockAlarmActivity;
 import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
 import wang.buxiang.cryphone.oldPhone.function.clock.ClockAlarmActivity;
 import wang.buxiang.cryphone.oldPhone.function.clock.ClockSetActivity;
+import wang.buxiang.cryphone.server.StandInServer;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.ad.AppStart;
 import wang.buxiang.cryphone.util.ad.SecondPhone;
@@ -208,6 +210,29 @@ public class OldPhoneFunctionsTest {
         dialog().findViewById(R.id.tv_right).performClick();
         assertTrue(set.isFinishing());
         AppStart.waitFor(calendar::isFinishing);
+    }
+
+    @Test
+    public void calendarSetScreenGivesThePhoneAFunctionFoundBySearch() throws Exception {
+        StandInServer server = AppStart.server();
+        try {
+            MainActivity main = app.start();
+            CalendarActivity calendar = open(CalendarActivity.class, null);
+            CalendarSetActivity set = setScreen(CalendarSetActivity.class);
+            set.findViewById(R.id.layout_reset).performClick();
+            assertEquals("将清除之前的设置", text(dialog(), R.id.tv_message));
+            dialog().findViewById(R.id.tv_right).performClick();
+            SearchActivity search = next(set, SearchActivity.class);
+            ((EditText) search.findViewById(R.id.edtKey)).setText("闹");
+            row(AppStart.devices(search), "闹钟").performClick();
+            assertEquals("正在设备", AppStart.dialogMessage());
+            AppStart.waitFor(() -> "CLOCK_ALARM".equals(server.deviceFunctions.get("phone-b")));
+            assertEquals("设置成功", AppStart.dialogMessage());
+            assertTrue(calendar.isFinishing());
+            next(main, ClockActivity.class);
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

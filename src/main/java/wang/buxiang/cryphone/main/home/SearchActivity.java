@@ -28,8 +28,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.R;
+import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.model.Message;
+import wang.buxiang.cryphone.model.Request;
 import wang.buxiang.cryphone.model.SearchItem;
+import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
@@ -76,7 +79,9 @@ public final class SearchActivity extends AppCompatActivity {
 
     }
 
-    public SearchAdapter.ItemListener itemListener = new SearchItemListener();
+    public SearchAdapter.ItemListener itemListener = new SearchItemListener(this);
+
+    public AlertBuilder dialog;
 
     public TextWatcher searchTextWatcher = new TextWatcher() {
 
@@ -148,7 +153,18 @@ public final class SearchActivity extends AppCompatActivity {
             Intrinsics.checkParameterIsNotNull(order, "order");
             throw null;
         }
-        order.getType();
+        // Type 2 is the named phone confirming the function a tap gave it: the server is told and
+        // the loading dialog turns into the success message.
+        if (order.getType() == 2) {
+            Request.UpdateDeviceFunction request = Request.UpdateDeviceFunction.newBuilder()
+                    .setDeviceId(getSearchAdapter().androidId).setFunctionName(order.getDataString()).build();
+            NetClient.getInstance().request(request.getClass().getSimpleName(), request.toByteString(), null);
+            dialog.dismiss();
+            dialog.setMessage("设置成功");
+            dialog.setType(AlertBuilder.AlertType.OK);
+            dialog.setNegativeButton("好的", null);
+            dialog.show();
+        }
     }
 
     public View getCachedView(int i) {

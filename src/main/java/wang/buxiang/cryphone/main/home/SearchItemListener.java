@@ -4,13 +4,22 @@ import core.main.app.ui.home.search.SearchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import wang.buxiang.cryphone.device.DeviceOrder;
 import wang.buxiang.cryphone.model.SearchItem;
+import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 
 /**
- * Item callbacks for the search list. Both methods only reject null arguments and otherwise do
- * nothing.
+ * Item callbacks for the search list. A tap with a phone named asks that phone to take the function
+ * (order 1), as ChooseFunctionActivity's long press does; its answer reaches SearchActivity.onMessage.
+ * With no phone named, a selection does nothing.
  */
 public final class SearchItemListener implements SearchAdapter.ItemListener {
+    private final SearchActivity activity;
+
+    public SearchItemListener(SearchActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public void onItemClick(SearchItem searchItem, String androidId) {
         if (searchItem == null) {
@@ -21,6 +30,14 @@ public final class SearchItemListener implements SearchAdapter.ItemListener {
             Intrinsics.checkParameterIsNotNull(androidId, "androidId");
             throw null;
         }
+        AlertBuilder loadingDialog = new AlertBuilder(activity);
+        loadingDialog.setMessage("正在设备");
+        loadingDialog.setType(AlertBuilder.AlertType.LOAD);
+        loadingDialog.show();
+        activity.dialog = loadingDialog;
+        DeviceOrder order = new DeviceOrder(1);
+        order.setData(searchItem.name());
+        order.sendTo(androidId);
     }
 
     @Override
