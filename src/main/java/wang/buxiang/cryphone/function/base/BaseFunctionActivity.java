@@ -150,7 +150,6 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
                 finish();
                 break;
             case 100://需要初始化
-                DeviceManager.INSTANCE.sendMessage(message.getFrom(), Message.Order.newBuilder().setType(101).setDataInt(message.getDataInt()).build());
                 loadingDialog = new FanDialog(this);
                 loadingDialog.showSuccessDelayed("初始化成功", 1500, new DialogInterface.OnDismissListener() {
                     @Override
@@ -159,6 +158,10 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
                         DataHelper.INSTANCE.remove("setInfo");
                         DataHelper.INSTANCE.putInt("functionId", message.getDataInt());
                         finish();
+                        // The new screen answers the set screen from now on; this one no longer
+                        // does, and 101 tells the setter that the switch is done.
+                        EventBus.getDefault().unregister(BaseFunctionActivity.this);
+                        DeviceManager.INSTANCE.sendMessage(message.getFrom(), Message.Order.newBuilder().setType(101).setDataInt(message.getDataInt()).build());
                     }
                 });
                 break;

@@ -19,10 +19,11 @@ import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
 /**
  * The phones on the local network, for an old-phone function ("functionId"): a tap sets the phone
- * up with it (message 100) and opens the function's set screen for that phone.
+ * up with it (message 100) and, once the phone has switched, opens the function's set screen for it.
  */
 public class DevicesListActivity extends AppCompatActivity {
     private RefreshLayout refreshLayout;
+    private Device settingUp;
 
     private final CrashItemAdapter<Device> adapter = new CrashItemAdapter<Device>() {
         @Override
@@ -59,9 +60,18 @@ public class DevicesListActivity extends AppCompatActivity {
     }
 
     private void setUp(Device device) {
+        settingUp = device;
+        DeviceManager.INSTANCE.sendMessage(device.deviceId, Message.Order.newBuilder().setType(100).setDataInt(getIntent().getIntExtra("functionId", 0)).build());
+    }
+
+    /** The phone answers 101 with the function id once the function's screen has replaced the one before. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOrder(Message.Order order) {
         int functionId = getIntent().getIntExtra("functionId", 0);
-        DeviceManager.INSTANCE.sendMessage(device.deviceId, Message.Order.newBuilder().setType(100).setDataInt(functionId).build());
-        startActivity(new Intent(this, FunctionManager.getInstance().createFunction(functionId).getSetClass())
-                .putExtra("androidId", device.deviceId).putExtra("nickName", device.nickName));
+        if (order.getType() == 101 && settingUp != null && order.getDataInt() == functionId) {
+            startActivity(new Intent(this, FunctionManager.getInstance().createFunction(functionId).getSetClass())
+                    .putExtra("androidId", settingUp.deviceId).putExtra("nickName", settingUp.nickName));
+            settingUp = null;
+        }
     }
 }

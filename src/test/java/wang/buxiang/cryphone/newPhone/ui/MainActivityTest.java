@@ -11,8 +11,10 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextClock;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,12 +30,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.NeedUpdateActivity;
 import wang.buxiang.cryphone.function.anyone.AnyOneActivity;
 import wang.buxiang.cryphone.function.calendar.CalendarActivity;
-import wang.buxiang.cryphone.function.light.LightActivity;
-import wang.buxiang.cryphone.function.light.LightSetActivity;
+import wang.buxiang.cryphone.function.dead.DeadActivity;
+import wang.buxiang.cryphone.function.dead.DeadSetActivity;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
+import wang.buxiang.cryphone.oldPhone.function.clock.ClockSetActivity;
 import wang.buxiang.cryphone.newPhone.ui.feedback.AddFeedbackActivity;
 import wang.buxiang.cryphone.newPhone.ui.feedback.AddNewFunctionActivity;
 import wang.buxiang.cryphone.server.StandInServer;
@@ -56,6 +67,12 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         home.pause().stop().destroy();
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        if (phoneB != null) {
+            phoneB.stop();
+        }
         server.stop();
     }
 
@@ -102,33 +119,85 @@ public class MainActivityTest {
         assertTrue(MyFunctionManager.getInstance().getFunctions().isEmpty());
     }
 
-    @Test
-    public void usingAnOldPhoneFunctionSetsUpTheChosenPhone() throws Exception {
-        SecondPhone phoneB = new SecondPhone().start();
-        // phone-b shows its calendar; its own discovery lists phone-a, where its answers go.
-        ActivityController<CalendarActivity> oldPhone = Robolectric.buildActivity(CalendarActivity.class).setup();
-        ActivityController<DevicesListActivity> devices = null;
-        phoneB.listsThisPhone();
-        try {
-            MainActivity main = open(0);
-            row(list(page(main.getWindow().getDecorView(), 0)), "夜灯").findViewById(R.id.bt_use).performClick();
-            devices = Robolectric.buildActivity(DevicesListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-            RecyclerView list = AppStart.devices(devices.get());
-            AppStart.waitFor(() -> row(list, "卧室") != null);
-            row(list, "卧室").performClick();
-            Intent set = shadowOf(devices.get()).getNextStartedActivity();
-            assertEquals(LightSetActivity.class.getName(), set.getComponent().getClassName());
-            assertEquals("phone-b", set.getStringExtra("androidId"));
-            assertEquals("卧室", set.getStringExtra("nickName"));
-            AppStart.waitFor(() -> shadowOf(oldPhone.get()).peekNextStartedActivity() != null);
-            assertEquals(LightActivity.class.getName(), shadowOf(oldPhone.get()).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            oldPhone.pause().stop().destroy();
-            if (devices != null) {
-                devices.pause().stop().destroy();
+    /** Started screens, closed after each test, and phone-b when a test starts it. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private SecondPhone phoneB;
+
+    /**
+     * Lets both phones run, opening each of the screens as soon as it is started and in the order
+     * started, as Android would, until all are open; returns them in the order given.
+     */
+    @SafeVarargs
+    private final ActivityController<?>[] openWhenStarted(Activity from, Class<? extends Activity>... screens) throws Exception {
+        ActivityController<?>[] open = new ActivityController<?>[screens.length];
+        AppStart.waitFor(() -> {
+            // Robolectric hands the started screens out last first.
+            List<Intent> started = new ArrayList<>();
+            for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                started.add(0, intent);
             }
-            phoneB.stop();
-        }
+            for (Intent intent : started) {
+                for (int i = 0; i < screens.length; i++) {
+                    if (screens[i].getName().equals(intent.getComponent().getClassName())) {
+                        open[i] = Robolectric.buildActivity(screens[i], intent).setup();
+                        opened.add(open[i]);
+                    }
+                }
+            }
+            return !Arrays.asList(open).contains(null);
+        });
+        return open;
+    }
+
+    /**
+     * phone-b shows its calendar; 使用 on the function, then a tap on phone-b in the device list,
+     * switches it. Returns the calendar, the function screen phone-b starts and the set screen, once
+     * that shows phone-b's answer.
+     */
+    private ActivityController<?>[] useOnCalendarPhone(String function, Class<? extends Activity> screen, Class<? extends Activity> setScreen) throws Exception {
+        phoneB = new SecondPhone().start();
+        ActivityController<CalendarActivity> calendar = Robolectric.buildActivity(CalendarActivity.class).setup();
+        opened.add(calendar);
+        phoneB.listsThisPhone();
+        MainActivity main = open(0);
+        row(list(page(main.getWindow().getDecorView(), 0)), function).findViewById(R.id.bt_use).performClick();
+        Activity devices = openWhenStarted(main, DevicesListActivity.class)[0].get();
+        RecyclerView list = AppStart.devices(devices);
+        AppStart.waitFor(() -> row(list, "卧室") != null);
+        row(list, "卧室").performClick();
+        ActivityController<?>[] screens = openWhenStarted(devices, screen, setScreen);
+        assertEquals("卧室", screens[1].get().getIntent().getStringExtra("nickName"));
+        AppStart.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        return new ActivityController<?>[]{calendar, screens[0], screens[1]};
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void usingTheClockOnACalendarPhoneSwitchesItAndItsSetScreenSetsTheClock() throws Exception {
+        ActivityController<?>[] screens = useOnCalendarPhone("时钟", ClockActivity.class, ClockSetActivity.class);
+        assertTrue(screens[0].get().isFinishing());
+        Activity clock = screens[1].get();
+        Activity set = screens[2].get();
+        // The clock's own settings, not the calendar's.
+        assertEquals("12小时制", text(set, R.id.tv_format));
+        assertEquals("中", text(set, R.id.tv_text_size));
+        set.findViewById(R.id.layout_format).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        TextClock hour = clock.findViewById(R.id.tv_h);
+        AppStart.waitFor(() -> "HH".contentEquals(hour.getFormat24Hour()));
+        screens[1].pause().resume();
+        assertEquals(180 * clock.getResources().getDisplayMetrics().scaledDensity, hour.getTextSize(), 0.1);
+        assertTrue(DataHelper.INSTANCE.getString("setInfo", "").contains("\"tellTime\":true"));
+    }
+
+    @Test
+    public void usingTheDeathDateOnACalendarPhoneShowsItsDateOnTheSetScreen() throws Exception {
+        Activity set = useOnCalendarPhone("死期", DeadActivity.class, DeadSetActivity.class)[2].get();
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(36500))),
+                text(set, R.id.tv_date));
     }
 
     @Test
