@@ -82,18 +82,9 @@ public final class ChooseFunctionActivity extends EventBusActivity {
 
             @Override
             public void onItemLongClick(SearchItem itemData) {
-                AlertBuilder loadingDialog = new AlertBuilder(ChooseFunctionActivity.this);
-                loadingDialog.setMessage("正在设备");
-                loadingDialog.setType(AlertBuilder.AlertType.LOAD);
-                loadingDialog.show();
                 // Kept in a field so onMessage can turn this loading dialog into the success
                 // message.
-                dialog = loadingDialog;
-                // Type 1 asks the device to take on the named function; its reply arrives in
-                // onMessage as type 2.
-                DeviceOrder order = new DeviceOrder(1);
-                order.setData(itemData.name());
-                order.sendTo(deviceId);
+                dialog = giveFunction(ChooseFunctionActivity.this, itemData.name(), deviceId);
             }
         };
         adapter.addData(functions);
@@ -138,19 +129,38 @@ public final class ChooseFunctionActivity extends EventBusActivity {
         // Type 2 is the device confirming the function; only then is the server told, via the
         // request's simple class name, and the dialog changed.
         if (order.getType() == 2) {
-            Request.UpdateDeviceFunction.Builder builder = Request.UpdateDeviceFunction.newBuilder();
-            builder.setDeviceId(deviceId);
-            builder.setFunctionName(order.getDataString());
-            Request.UpdateDeviceFunction request = builder.build();
-            NetClient.getInstance().request(request.getClass().getSimpleName(), request.toByteString(), null);
             // Dialog is only set by a long press, so a type 2 order arriving before any long press
             // finds it null.
-            dialog.dismiss();
-            dialog.setMessage("设置成功");
-            dialog.setType(AlertBuilder.AlertType.OK);
-            dialog.setNegativeButton("好的", null);
-            dialog.show();
+            functionTaken(deviceId, order.getDataString(), dialog);
         }
+    }
+
+    /** Shows the loading dialog and asks the device to take the function. */
+    public static AlertBuilder giveFunction(Context context, String functionName, String deviceId) {
+        AlertBuilder loadingDialog = new AlertBuilder(context);
+        loadingDialog.setMessage("正在设备");
+        loadingDialog.setType(AlertBuilder.AlertType.LOAD);
+        loadingDialog.show();
+        // Type 1 asks the device to take on the named function; its reply arrives in
+        // onMessage as type 2.
+        DeviceOrder order = new DeviceOrder(1);
+        order.setData(functionName);
+        order.sendTo(deviceId);
+        return loadingDialog;
+    }
+
+    /** Tells the server the function the device took and turns the loading dialog into the success message. */
+    public static void functionTaken(String deviceId, String functionName, AlertBuilder dialog) {
+        Request.UpdateDeviceFunction.Builder builder = Request.UpdateDeviceFunction.newBuilder();
+        builder.setDeviceId(deviceId);
+        builder.setFunctionName(functionName);
+        Request.UpdateDeviceFunction request = builder.build();
+        NetClient.getInstance().request(request.getClass().getSimpleName(), request.toByteString(), null);
+        dialog.dismiss();
+        dialog.setMessage("设置成功");
+        dialog.setType(AlertBuilder.AlertType.OK);
+        dialog.setNegativeButton("好的", null);
+        dialog.show();
     }
 
     public View findCachedViewById(int id) {

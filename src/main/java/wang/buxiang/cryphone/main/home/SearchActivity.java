@@ -28,9 +28,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import wang.buxiang.cryphone.R;
-import shared.core.lib.tool.net.NetClient;
+import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.cryphone.model.Message;
-import wang.buxiang.cryphone.model.Request;
 import wang.buxiang.cryphone.model.SearchItem;
 import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
@@ -156,14 +155,7 @@ public final class SearchActivity extends AppCompatActivity {
         // Type 2 is the named phone confirming the function a tap gave it: the server is told and
         // the loading dialog turns into the success message.
         if (order.getType() == 2) {
-            Request.UpdateDeviceFunction request = Request.UpdateDeviceFunction.newBuilder()
-                    .setDeviceId(getSearchAdapter().androidId).setFunctionName(order.getDataString()).build();
-            NetClient.getInstance().request(request.getClass().getSimpleName(), request.toByteString(), null);
-            dialog.dismiss();
-            dialog.setMessage("设置成功");
-            dialog.setType(AlertBuilder.AlertType.OK);
-            dialog.setNegativeButton("好的", null);
-            dialog.show();
+            ChooseFunctionActivity.functionTaken(getSearchAdapter().androidId, order.getDataString(), dialog);
         }
     }
 

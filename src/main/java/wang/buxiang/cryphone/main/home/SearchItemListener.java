@@ -4,9 +4,8 @@ import core.main.app.ui.home.search.SearchAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wang.buxiang.cryphone.device.DeviceOrder;
+import wang.buxiang.cryphone.main.ChooseFunctionActivity;
 import wang.buxiang.cryphone.model.SearchItem;
-import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 
 /**
  * Item callbacks for the search list. A tap with a phone named asks that phone to take the function
@@ -30,14 +29,7 @@ public final class SearchItemListener implements SearchAdapter.ItemListener {
             Intrinsics.checkParameterIsNotNull(androidId, "androidId");
             throw null;
         }
-        AlertBuilder loadingDialog = new AlertBuilder(activity);
-        loadingDialog.setMessage("正在设备");
-        loadingDialog.setType(AlertBuilder.AlertType.LOAD);
-        loadingDialog.show();
-        activity.dialog = loadingDialog;
-        DeviceOrder order = new DeviceOrder(1);
-        order.setData(searchItem.name());
-        order.sendTo(androidId);
+        activity.dialog = ChooseFunctionActivity.giveFunction(activity, searchItem.name(), androidId);
     }
 
     @Override
