@@ -218,7 +218,11 @@ public class OldPhoneFunctionsTest {
         try {
             MainActivity main = app.start();
             CalendarActivity calendar = open(CalendarActivity.class, null);
-            CalendarSetActivity set = setScreen(CalendarSetActivity.class);
+            RecyclerView devices = AppStart.devices(main);
+            AppStart.waitFor(() -> row(devices, "卧室") != null);
+            row(devices, "卧室").performClick();
+            CalendarSetActivity set = next(main, CalendarSetActivity.class);
+            AppStart.waitFor(() -> dialog() == null);
             set.findViewById(R.id.layout_reset).performClick();
             assertEquals("将清除之前的设置", text(dialog(), R.id.tv_message));
             dialog().findViewById(R.id.tv_right).performClick();
