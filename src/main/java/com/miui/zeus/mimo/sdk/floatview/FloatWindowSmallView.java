@@ -125,9 +125,9 @@ public class FloatWindowSmallView extends FrameLayout {
 			currentRawX = event.getRawX();
 			currentRawY = event.getRawY() - getStatusBarHeight();
 			previousRawX = event.getRawX();
-			// The previous values stay raw while the current Y has the bar height subtracted;
-			// every delta in onTouchEvent relies on this mix.
-			previousRawY = event.getRawY();
+			// The previous Y has the bar height subtracted like the current Y, so the first move's
+			// delta in onTouchEvent is only the finger's.
+			previousRawY = event.getRawY() - getStatusBarHeight();
 		}
 		return super.onInterceptTouchEvent(event);
 	}
@@ -144,7 +144,7 @@ public class FloatWindowSmallView extends FrameLayout {
 			currentRawX = event.getRawX();
 			currentRawY = event.getRawY() - getStatusBarHeight();
 			previousRawX = event.getRawX();
-			previousRawY = event.getRawY();
+			previousRawY = event.getRawY() - getStatusBarHeight();
 			break;
 		case MotionEvent.ACTION_MOVE:
 			currentRawX = event.getRawX();
@@ -170,9 +170,8 @@ public class FloatWindowSmallView extends FrameLayout {
 			previousRawY = currentRawY;
 			break;
 		case MotionEvent.ACTION_UP:
-			// The Y check compares the bar-adjusted down value with a raw Y, so it only matches
-			// when the status bar height is 0.
-			if (downRawX == event.getRawX() && downOffsetY == event.getRawY()) {
+			// Both Y values have the bar height subtracted, so a tap matches whatever the bar height.
+			if (downRawX == event.getRawX() && downOffsetY == event.getRawY() - getStatusBarHeight()) {
 				Logger.error("FloatWindowSmallView", "float view has been clicked");
 			}
 			break;

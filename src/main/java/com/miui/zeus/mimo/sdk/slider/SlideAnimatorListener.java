@@ -6,6 +6,7 @@ import android.view.View;
 class SlideAnimatorListener implements Animator.AnimatorListener {
     final SliderContainer container;
     final View nextView;
+    private boolean done;
 
     SlideAnimatorListener(SliderContainer container, View nextView) {
         this.container = container;
@@ -18,8 +19,12 @@ class SlideAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // End and cancel do the same work, so the container ends up in the same state even if the
-        // slide is cut short.
+        // A cancelled slide is followed by an end call; whichever comes first does the switch once,
+        // so the container ends up in the same state even if the slide is cut short.
+        if (done) {
+            return;
+        }
+        done = true;
         container.removeOldView(container.mCurrentView);
         container.mCurrentView = nextView;
         container.switchAd();
@@ -27,6 +32,10 @@ class SlideAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animation) {
+        if (done) {
+            return;
+        }
+        done = true;
         container.removeOldView(container.mCurrentView);
         container.mCurrentView = nextView;
         container.switchAd();

@@ -249,9 +249,9 @@ public class SliderContainer extends FrameLayout {
                 // Removed before reposting so this runnable is never queued more than once on the
                 // handler.
                 handler.removeCallbacks(this);
-                if (attached) {
+                if (attached && remainingCirculations != 0) {
                     // The next run is queued whether or not a load started, so loads that never
-                    // answer cannot stop the cycle.
+                    // answer cannot stop the cycle; it ends once no circulations remain.
                     handler.postDelayed(this, refreshInterval);
                 } else {
                     Logger.warn("SliderContainer", "View is detached, remove callback");
