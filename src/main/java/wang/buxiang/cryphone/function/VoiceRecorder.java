@@ -57,8 +57,10 @@ public class VoiceRecorder {
                 ).start();
             }
 
-        } catch (IllegalStateException | IOException e) {
-
+        } catch (IOException | RuntimeException e) {
+            // A recorder that failed to prepare or start is let go, so the next start makes a new one.
+            recorder.release();
+            recorder = null;
         }
     }
 

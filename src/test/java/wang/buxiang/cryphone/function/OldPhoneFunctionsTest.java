@@ -18,6 +18,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSystem;
 
@@ -283,6 +285,34 @@ public class OldPhoneFunctionsTest {
     }
 
     @Test
+    public void clockRingsEachDueAlarmAndLeavesNothingRunningWhenClosed() throws Exception {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        while (Calendar.getInstance().get(Calendar.SECOND) > 55) {
+            Thread.sleep(100);
+        }
+        Calendar now = Calendar.getInstance();
+        DataHelper.INSTANCE.putString("setInfo", "{\"textSize\":\"中\",\"alarms\":[{\"hour\":" + now.get(Calendar.HOUR_OF_DAY)
+                + ",\"minute\":" + now.get(Calendar.MINUTE) + ",\"repeatDay\":\"1234567\",\"light\":true}]}");
+        ActivityController<ClockActivity> controller = Robolectric.buildActivity(ClockActivity.class).setup();
+        TextClock minute = controller.get().findViewById(R.id.tv_m);
+        shadowOf(players.get(0)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        for (int ring = 0; ring < 2; ring++) {
+            minute.setText(minute.getText());
+            assertTrue(players.get(0).isPlaying());
+            if (ring == 0) {
+                minute.performClick();
+                assertFalse(players.get(0).isPlaying());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        // Closed while ringing: neither the five-minute stop nor the light's timer acts any more.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+    }
+
+    @Test
     public void order100StartsTheNamedFunctionAndAnUnknownOneTheUpdateNotice() throws Exception {
         CalendarActivity calendar = open(CalendarActivity.class, null);
         DataHelper.INSTANCE.putString("setInfo", "{}");
@@ -304,6 +334,9 @@ public class OldPhoneFunctionsTest {
 
     @Test
     public void bellRingsWithTheSendersNameAndStops() throws Exception {
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         RingActivity ring = open(RingActivity.class, null);
         assertEquals(Device.mine().nickName, text(content(ring)));
         RingSetActivity set = setScreen(RingSetActivity.class);
@@ -313,6 +346,13 @@ public class OldPhoneFunctionsTest {
         assertEquals("停止响铃", text(dialog(), R.id.tv_right));
         set.findViewById(R.id.bt_stop).performClick();
         AppStart.waitFor(() -> dialog() == null);
+        // Rung again and closed while ringing: no player is left behind.
+        set.findViewById(R.id.bt_ring).performClick();
+        AppStart.waitFor(() -> players.size() == 2);
+        opened.remove(0).pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test

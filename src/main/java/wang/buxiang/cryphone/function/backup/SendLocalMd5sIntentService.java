@@ -61,8 +61,8 @@ public final class SendLocalMd5sIntentService extends IntentService {
                 for (ResolveInfo resolveInfo : resolveInfos) {
                     ApplicationInfo info = null;
                     try {
-                        // If a listed package disappears between the query and this lookup, the
-                        // checked exception is rethrown unchecked, which aborts the whole loop.
+                        // If a listed package disappears between the query and this lookup, it
+                        // is skipped and the loop goes on with the others.
                         info = getPackageManager().getApplicationInfo(resolveInfo.activityInfo.packageName, 0);
                         String path = info.sourceDir;
                         File file = new File(path);
@@ -75,11 +75,11 @@ public final class SendLocalMd5sIntentService extends IntentService {
                             MessageDigest digest = null;
                             try {
                                 digest = MessageDigest.getInstance("MD5");
-                                FileInputStream in = new FileInputStream(file);
-                                while ((length = in.read(buf, 0, 1024)) != -1) {
-                                    digest.update(buf, 0, length);
+                                try (FileInputStream in = new FileInputStream(file)) {
+                                    while ((length = in.read(buf, 0, 1024)) != -1) {
+                                        digest.update(buf, 0, length);
+                                    }
                                 }
-                                in.close();
                                 // Signum 1 keeps the digest positive. toString(16) drops leading
                                 // zeros, so a digest starting 0x0A gives "a..." rather than
                                 // "0a...", and the string can be shorter than 32 characters. The
@@ -118,7 +118,7 @@ public final class SendLocalMd5sIntentService extends IntentService {
                             }
                         }
                     } catch (PackageManager.NameNotFoundException e) {
-                        SendLocalMd5sIntentService.<RuntimeException>sneakyThrow(e);
+                        e.printStackTrace();
                     }
                 }
                 break;
@@ -141,11 +141,11 @@ public final class SendLocalMd5sIntentService extends IntentService {
                             MessageDigest digest = null;
                             try {
                                 digest = MessageDigest.getInstance("MD5");
-                                FileInputStream in = new FileInputStream(file);
-                                while ((length = in.read(buf, 0, 1024)) != -1) {
-                                    digest.update(buf, 0, length);
+                                try (FileInputStream in = new FileInputStream(file)) {
+                                    while ((length = in.read(buf, 0, 1024)) != -1) {
+                                        digest.update(buf, 0, length);
+                                    }
                                 }
-                                in.close();
                                 BigInteger bigInt = new BigInteger(1, digest.digest());
                                 md5 = bigInt.toString(16);
                             } catch (Exception e) {
@@ -196,11 +196,11 @@ public final class SendLocalMd5sIntentService extends IntentService {
                             MessageDigest digest = null;
                             try {
                                 digest = MessageDigest.getInstance("MD5");
-                                FileInputStream in = new FileInputStream(file);
-                                while ((length = in.read(buf, 0, 1024)) != -1) {
-                                    digest.update(buf, 0, length);
+                                try (FileInputStream in = new FileInputStream(file)) {
+                                    while ((length = in.read(buf, 0, 1024)) != -1) {
+                                        digest.update(buf, 0, length);
+                                    }
                                 }
-                                in.close();
                                 BigInteger bigInt = new BigInteger(1, digest.digest());
                                 md5 = bigInt.toString(16);
                             } catch (Exception e) {

@@ -71,11 +71,11 @@ public final class UpDataMD5sIntentService extends IntentService {
                             MessageDigest digest = null;
                             try {
                                 digest = MessageDigest.getInstance("MD5");
-                                FileInputStream in = new FileInputStream(file1);
-                                while ((length = in.read(buf, 0, 1024)) != -1) {
-                                    digest.update(buf, 0, length);
+                                try (FileInputStream in = new FileInputStream(file1)) {
+                                    while ((length = in.read(buf, 0, 1024)) != -1) {
+                                        digest.update(buf, 0, length);
+                                    }
                                 }
-                                in.close();
                                 // This uses the same hex format as the sender, with leading zeros
                                 // dropped, so stored values match hashes computed by
                                 // SendLocalMd5sIntentService.
@@ -132,11 +132,11 @@ public final class UpDataMD5sIntentService extends IntentService {
                             MessageDigest digest = null;
                             try {
                                 digest = MessageDigest.getInstance("MD5");
-                                FileInputStream in = new FileInputStream(file1);
-                                while ((length = in.read(buf, 0, 1024)) != -1) {
-                                    digest.update(buf, 0, length);
+                                try (FileInputStream in = new FileInputStream(file1)) {
+                                    while ((length = in.read(buf, 0, 1024)) != -1) {
+                                        digest.update(buf, 0, length);
+                                    }
                                 }
-                                in.close();
                                 BigInteger bigInt = new BigInteger(1, digest.digest());
                                 md5 = bigInt.toString(16);
                             } catch (Exception e) {
@@ -181,11 +181,11 @@ public final class UpDataMD5sIntentService extends IntentService {
                             MessageDigest digest = null;
                             try {
                                 digest = MessageDigest.getInstance("MD5");
-                                FileInputStream in = new FileInputStream(file1);
-                                while ((length = in.read(buf, 0, 1024)) != -1) {
-                                    digest.update(buf, 0, length);
+                                try (FileInputStream in = new FileInputStream(file1)) {
+                                    while ((length = in.read(buf, 0, 1024)) != -1) {
+                                        digest.update(buf, 0, length);
+                                    }
                                 }
-                                in.close();
                                 BigInteger bigInt = new BigInteger(1, digest.digest());
                                 md5 = bigInt.toString(16);
                             } catch (Exception e) {

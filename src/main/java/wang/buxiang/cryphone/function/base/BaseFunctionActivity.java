@@ -194,6 +194,9 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
                         player.stop();
                     }
                 });
+                if (player != null) {
+                    player.release();
+                }
                 player = MediaPlayer.create(getApplicationContext(), R.raw.calendar_remaind);
                 player.setLooping(true); // Set looping
                 player.start();
@@ -215,6 +218,10 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
         super.onDestroy();
         if (camera!=null) {
             camera.release();
+        }
+        handler.removeCallbacks(stopRingtoneTask);
+        if (player != null) {
+            player.release();
         }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -12,6 +12,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.core.base.common.AppConfig;
@@ -25,6 +26,8 @@ import wang.buxiang.wheel.tool.permission.PermissionActivity;
  */
 public final class CarRecoderActivity extends PermissionActivity {
    public final Handler handler = new Handler();
+   /** One thread reports every clip saved; it ends with the screen. */
+   public final ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
    public boolean hasRoomToSave;
    public File fileDir;
    // Restarts the recording every minute so that it is split into one-minute files
@@ -51,7 +54,7 @@ public final class CarRecoderActivity extends PermissionActivity {
             File file = new File(dir, name.toString());
             Logger.log("cameraView.startRecording");
             ((CameraView) activity.findCachedView(R.id.cameraView))
-                    .startRecording(file, Executors.newSingleThreadExecutor(), new VideoSavedCallback(activity));
+                    .startRecording(file, saveExecutor, new VideoSavedCallback(activity));
          }
       }
    };
@@ -160,5 +163,6 @@ public final class CarRecoderActivity extends PermissionActivity {
       if (cameraView.isRecording()) {
          ((CameraView) this.findCachedView(R.id.cameraView)).stopRecording();
       }
+      saveExecutor.shutdown();
    }
 }

@@ -165,9 +165,9 @@ public final class AlarmClockActivity extends EventBusActivity {
 
     @Override public void onDestroy() {
         super.onDestroy();
-        // Stop and release happen only when voice was on, matching the start condition in
-        // onCreate.
-        if (clockAlarm != null && clockAlarm.getVoice()) {
+        // The player is made whenever the alarm was read in onCreate, so it is stopped and
+        // released then, whether or not voice started it.
+        if (clockAlarm != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
         }

@@ -39,7 +39,7 @@ public final class TimerActivity extends BaseNewPhoneFunctionActivity {
         ((Switch) findCachedViewById(R.id.switchTimer)).setOnCheckedChangeListener((button, isChecked) -> {
             // The equality check avoids a resend when onDataReceived calls setChecked with the
             // value already stored, so incoming data is not echoed straight back to the device.
-            if (timer.getTellTime() != isChecked) {
+            if (timer != null && timer.getTellTime() != isChecked) {
                 timer.setTellTime(isChecked);
                 // The whole Timer is sent, not just the changed field, so the device always gets a
                 // full copy of the settings.
@@ -55,8 +55,8 @@ public final class TimerActivity extends BaseNewPhoneFunctionActivity {
     @Override
     public void onDataReceived(String dataStr) {
         // The timer must be assigned before the widgets are set, because setting them fires the
-        // listeners, which read timer; any change made before the first message arrives finds
-        // timer null.
+        // listeners, which read timer; a change made before the first message arrives finds timer
+        // null and sends nothing.
         timer = gson.fromJson(dataStr, Timer.class);
         ((Switch) findCachedViewById(R.id.switchTimer)).setChecked(timer.getTellTime());
         ((NumberPicker) findCachedViewById(R.id.numberPickerBegin)).setValue(timer.getTellTimeBegin());

@@ -16,6 +16,9 @@ public final class ValueChangeListener implements NumberPicker.OnValueChangeList
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         // Both pickers share this class, and index says which hour field they edit.
         TimerActivity timerActivity = (TimerActivity) activity;
+        if (timerActivity.timer == null) {
+            return;
+        }
         switch (index) {
             case 0:
                 // Only a real change is sent, so programmatic setValue calls with the stored value

@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -178,6 +182,31 @@ public class NewBackupActivityTest {
         int announced = AppConfig.BACKUP_PATH_PHOTO.startsWith(root.getPath()) ? 3 : 2;
         AppStart.waitFor(() -> runServices() && checks == announced && asked.contains("b.mp3"));
         assertEquals(new HashSet<>(Arrays.asList("b.mp3")), asked);
+    }
+
+    @Test
+    public void anAppUninstalledWhileListedIsSkippedAndTheNextIsAnnounced() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        DataHelper.INSTANCE.putString("functionName", "BACKUP");
+        for (String name : new String[]{"gone", "notes"}) {
+            ResolveInfo launcher = new ResolveInfo();
+            launcher.activityInfo = new ActivityInfo();
+            launcher.activityInfo.packageName = "com." + name;
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), launcher);
+        }
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "com.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = "com.notes";
+        notes.applicationInfo.nonLocalizedLabel = "My Notes";
+        notes.applicationInfo.sourceDir = write(new File(Environment.getExternalStorageDirectory(), "notes.apk"), "apk").getPath();
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        ActivityController<NewBackupActivity> controller = open();
+        phoneB.listsThisPhone();
+        controller.get().findViewById(R.id.lApp).performClick();
+        pickPhoneB(controller.get());
+        controller.pause().stop().destroy();
+        AppStart.waitFor(() -> runServices() && asked.contains("MyNotes.apk"));
     }
 
     @Test

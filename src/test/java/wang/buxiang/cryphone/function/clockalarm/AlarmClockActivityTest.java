@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -81,6 +82,13 @@ public class AlarmClockActivityTest {
         AlarmClockActivity again = Robolectric.buildActivity(AlarmClockActivity.class, ring[0]).setup().get();
         EventBus.getDefault().post(Message.Order.newBuilder().setType(500).build());
         assertTrue(again.isFinishing());
+
+        // A silent alarm's player is let go when its screen closes, as a sounding one's is.
+        ActivityController<AlarmClockActivity> quiet = Robolectric.buildActivity(AlarmClockActivity.class,
+                new Intent(ring[0]).putExtra("clockAlarm", "{\"voice\":false}")).setup();
+        assertFalse(quiet.get().mediaPlayer.isPlaying());
+        quiet.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(quiet.get().mediaPlayer).getState());
         app.stop();
     }
 

@@ -177,6 +177,7 @@ public class AddClockAlarmActivity extends BaseSetActivity<ClockConfig> {
     private void showAlarm() {
         timeView.setText(alarm.getHour() + ":" + (alarm.getMinute() < 10 ? "0" : "") + alarm.getMinute());
         repeatView.setText(alarm.getRepeatMode());
+        tipView.setText(alarm.getTip());
         openAlarmSwitch.setChecked(alarm.isOpen());
         lightSwitch.setChecked(alarm.getLight());
         voiceSwitch.setChecked(alarm.getVoice());

@@ -4,7 +4,6 @@ import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -45,10 +44,11 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
     View.OnClickListener backgroundClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // Tapping while ringing stops sound, light timer and animation and resets the drawable
-            // so the next alarm can start it again.
+            // Tapping while ringing stops sound, light timer and animation and resets the player
+            // and the drawable so the next alarm can start them again.
             if (alarmRinging) {
                 chimePlayer.stop();
+                chimePlayer.prepareAsync();
                 ringTimer.cancel();
                 setFlash(false);
                 animation.stop();
@@ -92,12 +92,18 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
                 int minute = calendar.get(Calendar.MINUTE);
                 // The chime sound is picked by hour 0..23, so chimeSounds needs at least 24
                 // entries.
-                MediaPlayer mp = MediaPlayer.create(ClockActivity.this, AlarmOptions.chimeSounds[hour]);
                 // Within the hours the chime screen (TimerActivity) limits it to, when it does.
                 Timer timer = gson.fromJson(DataHelper.INSTANCE.getString(NewPhoneDataKeeper.TIMER, "{}"), Timer.class);
                 if (minute == 0 && (!timer.getTellTime() || hour >= timer.getTellTimeBegin() && hour <= timer.getTellTimeEnd())) {
                     if (hour != lastChimeHour) {
                         lastChimeHour = hour;
+                        MediaPlayer mp = MediaPlayer.create(ClockActivity.this, AlarmOptions.chimeSounds[hour]);
+                        mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer player) {
+                                player.release();
+                            }
+                        });
                         mp.start();
                     }
                 }
@@ -131,12 +137,14 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
                     if (alarm.getHour() == hour && alarm.getMinute() == minute && alarm.isOpen() && alarm.getRepeatDay().contains(week + "")) {
                         alarmRinging = true;
                         // Rings stop by themselves after 5 minutes (300000 ms) by simulating a
-                        // background tap.
+                        // background tap, unless a tap or the light timer stopped them before.
                         int delay = 5 * 60 * 1000;
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                backgroundClickListener.onClick(backgroundView);
+                                if (alarmRinging) {
+                                    backgroundClickListener.onClick(backgroundView);
+                                }
                             }
                         }, delay);
                         if (alarm.getLight()) {
@@ -255,6 +263,8 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        ringTimer.cancel();
         if (chimePlayer != null) {
             chimePlayer.release();
         }

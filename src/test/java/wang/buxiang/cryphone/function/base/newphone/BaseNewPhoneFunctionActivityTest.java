@@ -107,6 +107,8 @@ public class BaseNewPhoneFunctionActivityTest {
     public void chimeHoursAreKeptOnTheOldPhoneAndShownAgain() throws Exception {
         devicePage("TIMER").performClick();
         TimerActivity chime = open(main, TimerActivity.class);
+        // Switched before any phone answers (none is named): nothing is sent, and no crash.
+        Robolectric.buildActivity(TimerActivity.class).setup().get().findViewById(R.id.switchTimer).performClick();
         waitFor(() -> chime.timer != null);
         assertEquals(View.INVISIBLE, chime.findViewById(R.id.layoutBeginTime).getVisibility());
         Timer first = chime.timer;
