@@ -51,9 +51,9 @@ public final class ChooseFunctionActivity extends EventBusActivity {
 
         setContentView(R.layout.activity_choose_function);
         deviceId = getIntent().getStringExtra("deviceId");
-        // getStringExtra returns null when no "deviceId" extra was passed, and then length()
-        // throws before the dialog can show.
-        if (deviceId.length() == 0) {
+        // getStringExtra returns null when no "deviceId" extra was passed; that shows the same
+        // warning as an empty id.
+        if (deviceId == null || deviceId.length() == 0) {
             AlertBuilder tipDialog = new AlertBuilder(this);
             tipDialog.setType(AlertBuilder.AlertType.WARN);
             tipDialog.setMessage("设备信息异常");
@@ -130,8 +130,10 @@ public final class ChooseFunctionActivity extends EventBusActivity {
         // request's simple class name, and the dialog changed.
         if (order.getType() == 2) {
             // Dialog is only set by a long press, so a type 2 order arriving before any long press
-            // finds it null.
-            functionTaken(deviceId, order.getDataString(), dialog);
+            // answers another screen's request and is left to it.
+            if (dialog != null) {
+                functionTaken(deviceId, order.getDataString(), dialog);
+            }
         }
     }
 

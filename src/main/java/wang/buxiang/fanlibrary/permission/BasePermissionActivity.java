@@ -16,15 +16,18 @@ public abstract class BasePermissionActivity extends AppCompatActivity {
 
 
     /**
-     * An empty result array counts as granted, which is what the system returns when a request is
-     * cancelled.
+     * An empty result array, which is what the system returns when a request is cancelled, counts
+     * as not granted.
      */
     private boolean allGranted(int[] grantResults) {
         for (int r : grantResults) {
             if (r == PackageManager.PERMISSION_DENIED) return false;
         }
-        return true;
+        return grantResults.length > 0;
     }
+
+    /** Set when a result has just run onPermissionsGranted, so the resume that follows does not. */
+    private boolean grantedByResult;
 
     /**
      * 重写后此方法，并返回本程序所需要的权限运行时。将会每次进入这个Activity时检查。
@@ -71,6 +74,7 @@ public abstract class BasePermissionActivity extends AppCompatActivity {
             grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 9999 && allGranted(grantResults)) {
+            grantedByResult = true;
             onPermissionsGranted();
         } else {
             Toast.makeText(this, "应用缺少必要的权限！" +
@@ -83,12 +87,16 @@ public abstract class BasePermissionActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on every resume, so onPermissionsGranted can fire many times, including after the user
-     * returns from the settings page.
+     * Runs on every resume but the one right after a granting result, so onPermissionsGranted can
+     * fire many times, including after the user returns from the settings page.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        if (grantedByResult) {
+            grantedByResult = false;
+            return;
+        }
         checkAndRequestPermissions(getRequiredPermissions());
     }
 }

@@ -154,7 +154,7 @@ public final class SearchActivity extends AppCompatActivity {
         }
         // Type 2 is the named phone confirming the function a tap gave it: the server is told and
         // the loading dialog turns into the success message.
-        if (order.getType() == 2) {
+        if (order.getType() == 2 && dialog != null) {
             ChooseFunctionActivity.functionTaken(getSearchAdapter().androidId, order.getDataString(), dialog);
         }
     }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.After;
@@ -30,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +39,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import shared.core.lib.tool.net.NetClient;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.NeedUpdateActivity;
 import wang.buxiang.cryphone.function.anyone.AnyOneActivity;
@@ -47,6 +50,7 @@ import wang.buxiang.cryphone.oldPhone.function.clock.ClockActivity;
 import wang.buxiang.cryphone.oldPhone.function.clock.ClockSetActivity;
 import wang.buxiang.cryphone.newPhone.ui.feedback.AddFeedbackActivity;
 import wang.buxiang.cryphone.newPhone.ui.feedback.AddNewFunctionActivity;
+import wang.buxiang.cryphone.model.Response;
 import wang.buxiang.cryphone.server.StandInServer;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.cryphone.util.MyFunctionManager;
@@ -248,5 +252,30 @@ public class MainActivityTest {
         ((ViewPager) feedback.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView feedbacks = list(page(feedback, 1));
         AppStart.waitFor(() -> row(feedbacks, "夜灯太暗") != null);
+    }
+
+    @Test
+    public void aLoadMoreThatFailedAsksForTheSamePageAgain() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            server.feedbacks.add(Response.Feedback.newBuilder().setId(i).setMessage("反馈 " + i).build());
+        }
+        View feedback = page(open(2).getWindow().getDecorView(), 2).getView();
+        ((ViewPager) feedback.findViewById(R.id.viewPager)).setCurrentItem(1);
+        RecyclerView feedbacks = list(page(feedback, 1));
+        AppStart.waitFor(() -> feedbacks.getAdapter().getItemCount() == 30);
+        try (ServerSocket gone = new ServerSocket(0)) {
+            DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, "http://127.0.0.1:" + gone.getLocalPort());
+        }
+        // The spinner shows while the list loads more, until the answer (here a failure) comes.
+        SwipeRefreshLayout loading = page(feedback, 1).getView().findViewById(R.id.swipeRefreshLayout);
+        loading.setRefreshing(true);
+        feedbacks.scrollBy(0, 100000);
+        AppStart.waitFor(() -> !loading.isRefreshing());
+        DataHelper.INSTANCE.putString(NetClient.ADDRESS_KEY, server.address());
+        AppStart.waitFor(() -> {
+            feedbacks.scrollBy(0, -1);
+            feedbacks.scrollBy(0, 100000);
+            return feedbacks.getAdapter().getItemCount() == 40;
+        });
     }
 }

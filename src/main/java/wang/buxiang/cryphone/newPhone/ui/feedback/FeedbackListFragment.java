@@ -74,6 +74,10 @@ public class FeedbackListFragment extends Fragment {
     PageCallback<Feedback> callback = new PageCallback<Feedback>() {
         @Override
         public void onFail(String errorMsg) {
+            // A page that failed to come is asked for again by the next load-more.
+            if (request.getPage() > 0) {
+                request.setPage(request.getPage() - 1);
+            }
             adapter.finishLoading();
         }
 

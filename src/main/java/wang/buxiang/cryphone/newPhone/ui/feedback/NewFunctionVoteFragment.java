@@ -74,7 +74,7 @@ public class NewFunctionVoteFragment extends Fragment {
 
                 @Override
                 public void onFail(String errorMsg) {
-
+                    Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -101,6 +101,10 @@ public class NewFunctionVoteFragment extends Fragment {
     PageCallback<NewFunction> callback = new PageCallback<NewFunction>() {
         @Override
         public void onFail(String errorMsg) {
+            // A page that failed to come is asked for again by the next load-more.
+            if (request.getPage() > 0) {
+                request.setPage(request.getPage() - 1);
+            }
             adapter.finishLoading();
         }
 
