@@ -104,6 +104,8 @@ public class OldPhoneFunctionsTest {
 
     @Before
     public void setUp() throws Exception {
+        // Sounds play (the clock chimes at minute 0).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         phoneB.device.functionName = "CALENDAR";
         phoneB.start().listsThisPhone();
         AppStart.waitFor(() -> DeviceManager.INSTANCE.find("phone-b") != null);
@@ -287,7 +289,6 @@ public class OldPhoneFunctionsTest {
     @Test
     public void clockRingsEachDueAlarmAndLeavesNothingRunningWhenClosed() throws Exception {
         List<MediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         while (Calendar.getInstance().get(Calendar.SECOND) > 55) {
             Thread.sleep(100);
@@ -335,7 +336,6 @@ public class OldPhoneFunctionsTest {
     @Test
     public void bellRingsWithTheSendersNameAndStops() throws Exception {
         List<MediaPlayer> players = new CopyOnWriteArrayList<>();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         RingActivity ring = open(RingActivity.class, null);
         assertEquals(Device.mine().nickName, text(content(ring)));

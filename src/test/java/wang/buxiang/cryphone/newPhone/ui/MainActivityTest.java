@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
@@ -65,6 +66,8 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // Sounds play (the clock chimes at minute 0).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         server = AppStart.server();
     }
 
