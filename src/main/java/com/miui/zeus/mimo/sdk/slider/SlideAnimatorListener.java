@@ -32,13 +32,7 @@ class SlideAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        if (done) {
-            return;
-        }
-        done = true;
-        container.removeOldView(container.mCurrentView);
-        container.mCurrentView = nextView;
-        container.switchAd();
+        onAnimationEnd(animation);
     }
 
     @Override
