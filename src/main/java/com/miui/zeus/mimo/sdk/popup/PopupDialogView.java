@@ -2,10 +2,13 @@ package com.miui.zeus.mimo.sdk.popup;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
@@ -38,9 +41,8 @@ public class PopupDialogView extends FrameLayout implements DialogInterface {
             popupWindow = new PopupWindow(context);
         }
         // 窗体宽高均为填满
-        popupWindow.setHeight(-1);
-        // -1 is MATCH_PARENT for both sides, so the popup covers the whole window.
-        popupWindow.setWidth(-1);
+        popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // 设置弹窗可触摸
         popupWindow.setTouchable(true);
         popupWindow.setFocusable(true);
@@ -53,18 +55,16 @@ public class PopupDialogView extends FrameLayout implements DialogInterface {
 		// default background throws here.
 		popupWindow.getBackground().getPadding(rect);
 		// 设置透明背景
-		ColorDrawable cd = new ColorDrawable(0);
-		popupWindow.setBackgroundDrawable(cd);
+		popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // setWindowLayoutType is called through reflection; on failure the popup keeps its default
         // window type and only a log is written.
-        setWindowType(popupWindow, 1999);
+        setWindowType(popupWindow, WindowManager.LayoutParams.LAST_SUB_WINDOW);
         return popupWindow;
     }
 
 	private void setWindowType(PopupWindow popupWindow,int type){
 		try{
-			Class claz = Class.forName(PopupWindow.class.getName());
-			Method method = claz.getDeclaredMethod("setWindowLayoutType", int.class);
+			Method method = PopupWindow.class.getDeclaredMethod("setWindowLayoutType", int.class);
 			method.invoke(popupWindow, type);
 		} catch(Exception e){
 			Logger.error("PopupWindow", "setWindowType e : ", e);
