@@ -3,6 +3,7 @@ package wang.buxiang.fanlibrary.dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -39,12 +40,12 @@ public class FanDialog {
                 .dialog_fan, null);
         divider = contentView.findViewById(R.id.view_line_h);
         divider.setVisibility(View.GONE);
-        iconView = (ImageView) contentView.findViewById(R.id.container);
+        iconView = contentView.findViewById(R.id.container);
         iconView.setVisibility(View.GONE);
-        messageView = (TextView) contentView.findViewById(R.id
+        messageView = contentView.findViewById(R.id
                 .tv_message);
         messageView.setVisibility(View.GONE);
-        rightButton = (TextView) contentView.findViewById(R.id.tv_right);
+        rightButton = contentView.findViewById(R.id.tv_right);
         rightButton.setVisibility(View.GONE);
         // A click always closes the dialog after the listener runs, even when no listener is set.
         rightButton.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +57,7 @@ public class FanDialog {
                 dismiss();
             }
         });
-        leftButton = (TextView) contentView.findViewById(R.id.tv_left);
+        leftButton = contentView.findViewById(R.id.tv_left);
         leftButton.setVisibility(View.GONE);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -72,7 +73,7 @@ public class FanDialog {
         dialog = new AlertDialog.Builder(context).setView(contentView)
                 .create();
         // The transparent window background lets the layout's rounded corners show through.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0)); //设置dialog的背景色为透明，即可显示内部layout的圆角。
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //设置dialog的背景色为透明，即可显示内部layout的圆角。
         // The dialog always uses the dark theme; the constructor offers no way to choose another.
         animator = new StatusAnimator(context, iconView, StatusAnimator.THEME_DARK);
         // Not cancelable by default: back and outside taps are ignored until setCancelable(true).

@@ -2,6 +2,7 @@ package wang.buxiang.fanlibrary.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,8 +26,8 @@ public class FeedbackDialog {
                 .dialog_feedback, null);
         dialog = new AlertDialog.Builder(context).setView(view).setCancelable(false)
                 .create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0)); //设置dialog的背景色为透明，即可显示内部layout的圆角。
-        final EditText messageEdit = (EditText) view.findViewById(R.id.edt_message);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //设置dialog的背景色为透明，即可显示内部layout的圆角。
+        final EditText messageEdit = view.findViewById(R.id.edt_message);
         messageEdit.setHint(hint);
         view.findViewById(R.id.tv_left).setOnClickListener(new View.OnClickListener() {
             @Override
