@@ -43,7 +43,7 @@ public class FloatWindowSmallView extends FrameLayout {
 	/**
 	 * 记录当前手指位置去掉状态栏高度后的纵坐标值
 	 */
-	private float currentRawY;
+	private float currentOffsetY;
 
 	/**
 	 * 记录上一次触摸事件在屏幕上的横坐标值
@@ -63,7 +63,7 @@ public class FloatWindowSmallView extends FrameLayout {
 	/**
 	 * 记录上一次触摸事件的纵坐标值
 	 */
-	private float previousRawY;
+	private float previousOffsetY;
 
 	public FloatWindowSmallView(Context context, View contentView) {
 		super(context);
@@ -123,11 +123,11 @@ public class FloatWindowSmallView extends FrameLayout {
 			downRawX = event.getRawX();
 			downOffsetY = event.getRawY() - getStatusBarHeight();
 			currentRawX = event.getRawX();
-			currentRawY = event.getRawY() - getStatusBarHeight();
+			currentOffsetY = event.getRawY() - getStatusBarHeight();
 			previousRawX = event.getRawX();
 			// The previous Y has the bar height subtracted like the current Y, so the first move's
 			// delta in onTouchEvent is only the finger's.
-			previousRawY = event.getRawY() - getStatusBarHeight();
+			previousOffsetY = event.getRawY() - getStatusBarHeight();
 		}
 		return super.onInterceptTouchEvent(event);
 	}
@@ -142,13 +142,13 @@ public class FloatWindowSmallView extends FrameLayout {
 			downRawX = event.getRawX();
 			downOffsetY = event.getRawY() - getStatusBarHeight();
 			currentRawX = event.getRawX();
-			currentRawY = event.getRawY() - getStatusBarHeight();
+			currentOffsetY = event.getRawY() - getStatusBarHeight();
 			previousRawX = event.getRawX();
-			previousRawY = event.getRawY() - getStatusBarHeight();
+			previousOffsetY = event.getRawY() - getStatusBarHeight();
 			break;
 		case MotionEvent.ACTION_MOVE:
 			currentRawX = event.getRawX();
-			currentRawY = event.getRawY() - getStatusBarHeight();
+			currentOffsetY = event.getRawY() - getStatusBarHeight();
 			// With RIGHT gravity, x counts inward from the right edge, so a finger moving right
 			// must lower x.
 			if ((windowParams.gravity & Gravity.RIGHT) == Gravity.RIGHT) {
@@ -159,15 +159,15 @@ public class FloatWindowSmallView extends FrameLayout {
 			// With BOTTOM gravity, y counts upward from the bottom edge, so the sign is flipped
 			// the same way.
 			if ((windowParams.gravity & Gravity.BOTTOM) == Gravity.BOTTOM) {
-				windowParams.y += -(int) (currentRawY - previousRawY);
+				windowParams.y += -(int) (currentOffsetY - previousOffsetY);
 			} else {
-				windowParams.y += (int) (currentRawY - previousRawY);
+				windowParams.y += (int) (currentOffsetY - previousOffsetY);
 			}
 			// setWindowParams must have been called before the first move, or windowParams is null
 			// here.
 			mWindowManager.updateViewLayout(this, windowParams);
 			previousRawX = currentRawX;
-			previousRawY = currentRawY;
+			previousOffsetY = currentOffsetY;
 			break;
 		case MotionEvent.ACTION_UP:
 			// Both Y values have the bar height subtracted, so a tap matches whatever the bar height.
