@@ -27,7 +27,7 @@ public class VoiceRecorder {
     private final Handler handler = new Handler();
     AmplitudeListener listener;
 
-    public void start2() {
+    public void start() {
 
 
         if (recorder == null) {

@@ -65,7 +65,7 @@ public class LightActivity extends BaseFunctionActivity<LightSet> implements Sen
         }
         if (info.voice) {
             voiceRecorder = new VoiceRecorder(this);
-            voiceRecorder.start2();
+            voiceRecorder.start();
         }
     }
 
