@@ -13,8 +13,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -38,7 +36,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
    public int targetPosition = -1;
    public ArrayList<ClockAlarm> alarmClocks;
    public ClockAlarm clockAlarm;
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
 
    @Override
    public Class<ClockAlarmSet> getSetClass() {
@@ -48,7 +46,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
    @Override
    public void initViews() {
       if (this.getIntent() == null) {
-         Toast.makeText(this, "参数异常，稍后再试", 0).show();
+         Toast.makeText(this, "参数异常，稍后再试", Toast.LENGTH_SHORT).show();
          this.finish();
       } else {
          // A missing extra also falls back to -1, which means adding.
@@ -69,11 +67,8 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                   data.set(pos, AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this));
                }
 
-               AddClockAlarmActivity activity = AddClockAlarmActivity.this;
-               Gson gson = activity.gson;
                // The complete list is serialized, not just the edited alarm.
-               String json = gson.toJson(activity.alarmClocks);
-               activity.sendData(json);
+               AddClockAlarmActivity.this.sendData(gson.toJson(AddClockAlarmActivity.this.alarmClocks));
                AlertBuilder alertBuilder = new AlertBuilder(AddClockAlarmActivity.this);
                alertBuilder.setMessage("编辑成功");
                alertBuilder.setType(AlertBuilder.AlertType.OK);
@@ -113,9 +108,8 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                   @Override
                   public void onClick(String input) {
                      // Empty text is rejected and the previous tip is kept.
-                     boolean isEmpty = input.length() == 0;
-                     if (isEmpty) {
-                        Toast.makeText(AddClockAlarmActivity.this, "无效的输入", 0).show();
+                     if (input.length() == 0) {
+                        Toast.makeText(AddClockAlarmActivity.this, "无效的输入", Toast.LENGTH_SHORT).show();
                      } else {
                         AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setTip(input);
                         AddClockAlarmActivity.this.refreshViews();
@@ -142,8 +136,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                            // Day digits run from 1 for Sunday to 7 for Saturday, as refreshViews
                            // reads them; "23456" is Monday to Friday.
                            AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay("23456");
-                           ClockAlarm workdayAlarm = AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this);
-                           workdayAlarm.setRepeatMode(RepeatModes.modes[which]);
+                           AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
                            AddClockAlarmActivity.this.refreshViews();
                         }
                         break;
@@ -177,8 +170,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                         if (mode.equals("周末")) {
                            // "17" is Sunday and Saturday.
                            AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay("17");
-                           ClockAlarm weekendAlarm = AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this);
-                           weekendAlarm.setRepeatMode(RepeatModes.modes[which]);
+                           AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
                            AddClockAlarmActivity.this.refreshViews();
                         }
                      }
@@ -203,11 +195,10 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
       if (this.targetPosition == -1) {
          this.clockAlarm = new ClockAlarm();
          Calendar calendar = Calendar.getInstance();
-         // Fields 11 and 12 are Calendar.HOUR_OF_DAY and MINUTE. A new alarm defaults to one hour
-         // from now, so 23:40 becomes 0:40.
-         calendar.add(11, 1);
-         this.clockAlarm.setHour(calendar.get(11));
-         this.clockAlarm.setMinute(calendar.get(12));
+         // A new alarm defaults to one hour from now, so 23:40 becomes 0:40.
+         calendar.add(Calendar.HOUR_OF_DAY, 1);
+         this.clockAlarm.setHour(calendar.get(Calendar.HOUR_OF_DAY));
+         this.clockAlarm.setMinute(calendar.get(Calendar.MINUTE));
       } else {
          // Throws if the position is outside the received list.
          this.clockAlarm = this.alarmClocks.get(this.targetPosition);
@@ -239,14 +230,14 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
 
    @Override
    public View findCachedViewById(int id) {
-      if (this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View view = (View) this._$_findViewCache.get(id);
+      View view = (View) this.viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(id, view);
+         this.viewCache.put(id, view);
       }
 
       return view;
