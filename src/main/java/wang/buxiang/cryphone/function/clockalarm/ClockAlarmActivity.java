@@ -41,9 +41,6 @@ public final class ClockAlarmActivity extends BaseNewPhoneFunctionActivity {
         adapter.itemClickListener = new ClockAlarmAdapter.ItemClickListener() {
             @Override
             public void onItemClick(int position) {
-                // The return value is discarded; the literal "position" is what the edit screen
-                // receives.
-                AddClockAlarmActivity.getPositionExtraKey();
                 startActivity(new Intent(ClockAlarmActivity.this, AddClockAlarmActivity.class)
                         .putExtra("position", position).putExtra("deviceId", deviceId));
             }
