@@ -71,7 +71,7 @@ public final class CarRecoderActivity extends PermissionActivity {
 
          @Override
          public void onDenied() {
-            Toast.makeText(CarRecoderActivity.this, "缺少必要权限", 0).show();
+            Toast.makeText(CarRecoderActivity.this, "缺少必要权限", Toast.LENGTH_SHORT).show();
          }
       };
       this.checkAndRequestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, callback);
@@ -102,7 +102,7 @@ public final class CarRecoderActivity extends PermissionActivity {
       long usableSpace = new StatFs(this.fileDir.getPath()).getAvailableBytes();
       // Whole MiB, rounded down: 104857599 bytes gives 99 and triggers a deletion, while 104857600
       // gives 100 and does not.
-      if (usableSpace / (long) 1024 / (long) 1024 < 100) {
+      if (usableSpace / 1024 / 1024 < 100) {
          File[] files = this.fileDir.listFiles();
          // listFiles returns null when the directory cannot be listed; that case is treated as
          // empty.
@@ -111,19 +111,19 @@ public final class CarRecoderActivity extends PermissionActivity {
          }
 
          if (files.length != 0) {
-            File lastFile = files[0];
+            File oldestFile = files[0];
             // Picks the oldest file by lastModified; on a tie, the earlier entry in the listing
             // wins.
             for (int index = 0; index < files.length; ++index) {
                File file = files[index];
-               if (file.lastModified() < lastFile.lastModified()) {
-                  lastFile = file;
+               if (file.lastModified() < oldestFile.lastModified()) {
+                  oldestFile = file;
                }
             }
 
             // Only one file is removed per call, and room is assumed afterwards without measuring
             // again.
-            lastFile.delete();
+            oldestFile.delete();
             this.hasRoomToSave = true;
             Logger.log("删除后，hasRoomToSave=true");
             return;
