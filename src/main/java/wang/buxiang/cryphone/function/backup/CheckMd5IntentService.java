@@ -90,7 +90,7 @@ public final class CheckMd5IntentService extends IntentService {
                         task = new OrderSendTask(order, device);
                         // Sending runs on its own thread, so the service returns without waiting
                         // for delivery, and send failures are not seen here.
-                        thread = new Thread((Runnable) task);
+                        thread = new Thread(task);
                         thread.start();
                         break;
                     }
@@ -122,7 +122,7 @@ public final class CheckMd5IntentService extends IntentService {
                     if (Intrinsics.areEqual(deviceId, device.deviceId)) {
                         Intrinsics.checkExpressionValueIsNotNull(device, "device");
                         task = new OrderSendTask(order, device);
-                        thread = new Thread((Runnable) task);
+                        thread = new Thread(task);
                         thread.start();
                         break;
                     }
@@ -154,7 +154,7 @@ public final class CheckMd5IntentService extends IntentService {
                     if (Intrinsics.areEqual(deviceId, device.deviceId)) {
                         Intrinsics.checkExpressionValueIsNotNull(device, "device");
                         task = new OrderSendTask(order, device);
-                        thread = new Thread((Runnable) task);
+                        thread = new Thread(task);
                         thread.start();
                         break;
                     }

@@ -259,8 +259,8 @@ public final class NewBackupActivity extends PermissionActivity {
      * Static accessor used by the click listeners and the picker callback. It throws if called
      * before onCreate has loaded the settings.
      */
-    public static final BackupSet getBackupSet(NewBackupActivity $this) {
-        BackupSet backupSet = $this.backupSet;
+    public static final BackupSet getBackupSet(NewBackupActivity activity) {
+        BackupSet backupSet = activity.backupSet;
         if (backupSet == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backupSet");
             throw null;

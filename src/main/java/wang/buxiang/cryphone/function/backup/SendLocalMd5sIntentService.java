@@ -131,7 +131,6 @@ public final class SendLocalMd5sIntentService extends IntentService {
                 String path = Environment.getExternalStorageDirectory().toString();
 
                 ArrayList<File> files = FileUtils.findPhotos(path, 1L);
-                photo_init:
                 for (File file : files) {
                     {
                         String md5 = null;
@@ -155,7 +154,7 @@ public final class SendLocalMd5sIntentService extends IntentService {
                         if (md5 == null || md5.length() == 0) {
                             // Unreadable or non-file entries are skipped, so only successfully
                             // hashed files are announced.
-                            continue photo_init;
+                            continue;
                         }
                         final Message.Order.Builder orderBuilder = Message.Order.newBuilder();
                         orderBuilder.setType(406);
@@ -183,10 +182,7 @@ public final class SendLocalMd5sIntentService extends IntentService {
 
                 String path = Environment.getExternalStorageDirectory().toString();
 
-                // The label is still photo_init, but this loop walks music files. The label only
-                // needs to be unique within its own block.
                 ArrayList<File> files = FileUtils.findMusics(path, 1L);
-                photo_init:
                 for (File file : files) {
                     {
                         String md5 = null;
@@ -208,7 +204,7 @@ public final class SendLocalMd5sIntentService extends IntentService {
                             }
                         }
                         if (md5 == null || md5.length() == 0) {
-                            continue photo_init;
+                            continue;
                         }
                         final Message.Order.Builder orderBuilder = Message.Order.newBuilder();
                         // Type 405 marks a music hash.
@@ -230,14 +226,6 @@ public final class SendLocalMd5sIntentService extends IntentService {
                 break;
             }
         }
-    }
-
-    // Rethrows a checked exception unchanged without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
-        // The generic cast is unchecked and erased at runtime, so the original checked exception
-        // propagates unchanged.
-        throw (T) thrown;
     }
 
 }
