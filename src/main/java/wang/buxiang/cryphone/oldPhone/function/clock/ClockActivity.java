@@ -34,7 +34,7 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
     //当前任务
     List<ClockAlarm> alarms;
     //提示音
-    MediaPlayer chimePlayer;
+    MediaPlayer alarmPlayer;
     //最后一个整点
     int lastChimeHour = -1;
     //背景动画
@@ -47,8 +47,8 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
             // Tapping while ringing stops sound, light timer and animation and resets the player
             // and the drawable so the next alarm can start them again.
             if (alarmRinging) {
-                chimePlayer.stop();
-                chimePlayer.prepareAsync();
+                alarmPlayer.stop();
+                alarmPlayer.prepareAsync();
                 ringTimer.cancel();
                 setFlash(false);
                 animation.stop();
@@ -154,7 +154,7 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
                             animation.start();
                         }
                         if (alarm.getVoice()) {
-                            chimePlayer.start();
+                            alarmPlayer.start();
                         }
                         if (!TextUtils.isEmpty(alarm.getTip())) {
                             alarmTipView.setText(alarm.getTip());
@@ -257,7 +257,7 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
         setContentView(R.layout.activity_clock);
         bindViews();
         // One shared player for alarm sounds, created after the views and released in onDestroy.
-        chimePlayer = MediaPlayer.create(ClockActivity.this, R.raw.calendar_remaind);
+        alarmPlayer = MediaPlayer.create(ClockActivity.this, R.raw.calendar_remaind);
     }
 
     @Override
@@ -265,8 +265,8 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
         super.onDestroy();
         handler.removeCallbacksAndMessages(null);
         ringTimer.cancel();
-        if (chimePlayer != null) {
-            chimePlayer.release();
+        if (alarmPlayer != null) {
+            alarmPlayer.release();
         }
     }
 }
