@@ -7,11 +7,6 @@ import wang.buxiang.fanlibrary.base.BaseRequest;
  */
 public final class ClockAlarm extends BaseRequest {
 
-    /**
-     * Empty holder with a private constructor; carries no members.
-     */
-    public static final Companion Companion = new Companion();
-
     public int hour;
     public int minute;
     /**
@@ -116,10 +111,5 @@ public final class ClockAlarm extends BaseRequest {
 
     public void setRepeatDay(String repeatDay) {
         this.repeatDay = repeatDay;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }

@@ -7,7 +7,6 @@ import wang.buxiang.fanlibrary.base.BaseRequest;
  * are the JSON keys, so renaming them changes the wire format.
  */
 public final class Timer extends BaseRequest {
-    public static final Companion Companion = new Companion();
     /*是否在限定时间内播报时间*/
     public boolean tellTime;
     /*限定时间的开始小时*/
@@ -37,9 +36,5 @@ public final class Timer extends BaseRequest {
 
     public final void setTellTimeEnd(int tellTimeEnd) {
         this.tellTimeEnd = tellTimeEnd;
-    }
-
-    public static final class Companion {
-        private Companion() {}
     }
 }
