@@ -150,5 +150,5 @@ public final class BackupSet extends BaseRequest {
         }
     }
 
-    public static final Companion Companion = new BackupSet.Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new BackupSet.Companion(null);
 }

@@ -51,7 +51,7 @@ public final class CheckMd5IntentService extends IntentService {
         OrderSendTask task;
         Thread thread;
         Message.Order order;
-        Iterator iter;
+        Iterator<Device> iter;
         Device device;
         // Switch on the action's hash, with each case confirming the exact string so that a
         // colliding hash from another action falls through to return.
@@ -84,7 +84,7 @@ public final class CheckMd5IntentService extends IntentService {
                     if (!iter.hasNext()) {
                         break;
                     }
-                    device = (Device) iter.next();
+                    device = iter.next();
                     if (Intrinsics.areEqual(deviceId, device.deviceId)) {
                         Intrinsics.checkExpressionValueIsNotNull(device, "device");
                         task = new OrderSendTask(order, device);
@@ -118,7 +118,7 @@ public final class CheckMd5IntentService extends IntentService {
                     if (!iter.hasNext()) {
                         break;
                     }
-                    device = (Device) iter.next();
+                    device = iter.next();
                     if (Intrinsics.areEqual(deviceId, device.deviceId)) {
                         Intrinsics.checkExpressionValueIsNotNull(device, "device");
                         task = new OrderSendTask(order, device);
@@ -150,7 +150,7 @@ public final class CheckMd5IntentService extends IntentService {
                     if (!iter.hasNext()) {
                         break;
                     }
-                    device = (Device) iter.next();
+                    device = iter.next();
                     if (Intrinsics.areEqual(deviceId, device.deviceId)) {
                         Intrinsics.checkExpressionValueIsNotNull(device, "device");
                         task = new OrderSendTask(order, device);
