@@ -81,16 +81,16 @@ public class AddClockAlarmActivity extends BaseSetActivity<ClockConfig> {
                                                     .setMultiChoiceItems(RepeatModes.weekDays, new boolean[]{false,
                                                             false, false, false, false, false, false}, new DialogInterface.OnMultiChoiceClickListener() {
                                                                 @Override
-                                                                public void onClick(DialogInterface dialogInterface, int i, boolean b) {
-                                                                    if (b) {
+                                                                public void onClick(DialogInterface dialogInterface, int day, boolean checked) {
+                                                                    if (checked) {
                                                                         // Days are stored as digits 1..7 by picker index,
                                                                         // e.g. ticking the first and third boxes gives "13";
                                                                         // unticking removes that digit with replace.
-                                                                        repeatDays += "" + (i + 1);
-                                                                        repeatNames += RepeatModes.weekDays[i];
+                                                                        repeatDays += "" + (day + 1);
+                                                                        repeatNames += RepeatModes.weekDays[day];
                                                                     } else {
-                                                                        repeatDays = repeatDays.replace("" + (i + 1), "");
-                                                                        repeatNames = repeatNames.replace(RepeatModes.weekDays[i], "");
+                                                                        repeatDays = repeatDays.replace("" + (day + 1), "");
+                                                                        repeatNames = repeatNames.replace(RepeatModes.weekDays[day], "");
                                                                     }
                                                                 }
                                                             })
@@ -154,12 +154,12 @@ public class AddClockAlarmActivity extends BaseSetActivity<ClockConfig> {
                 case R.id.layout_time:
                     new TimePickerDialog(AddClockAlarmActivity.this, new TimePickerDialog.OnTimeSetListener() {
                         @Override
-                        public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                            alarm.setHour(i);
-                            alarm.setMinute(i1);
+                        public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                            alarm.setHour(hourOfDay);
+                            alarm.setMinute(minute);
                             // Minutes are zero-padded but hours are not, e.g. 7 and 5 show as
                             // "7:05".
-                            timeView.setText(i + ":" + (i1 < 10 ? "0" : "") + i1);
+                            timeView.setText(hourOfDay + ":" + (minute < 10 ? "0" : "") + minute);
                         }
                     }, alarm.getHour(), alarm.getMinute(), false).show();
                 // This case has no break, so it falls into default, which only breaks.
