@@ -25,34 +25,34 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
     @Override
     public void onUserChanged(boolean loggedIn, User user) {
         if (user != null) {
-            TextView textView = (TextView) _$_findCachedViewById(R.id.tvNickName);
+            TextView textView = (TextView) findCachedViewById(R.id.tvNickName);
             Intrinsics.checkExpressionValueIsNotNull(textView, "tvNickName");
             textView.setText("昵称：" + user.getNickName());
-            TextView textView2 = (TextView) _$_findCachedViewById(R.id.tvPhone);
+            TextView textView2 = (TextView) findCachedViewById(R.id.tvPhone);
             Intrinsics.checkExpressionValueIsNotNull(textView2, "tvPhone");
             textView2.setText("电话：" + user.getPhone());
-            TextView textView3 = (TextView) _$_findCachedViewById(R.id.tvMail);
+            TextView textView3 = (TextView) findCachedViewById(R.id.tvMail);
             Intrinsics.checkExpressionValueIsNotNull(textView3, "tvMail");
             textView3.setText("邮箱：" + user.getMail());
-            TextView textView4 = (TextView) _$_findCachedViewById(R.id.tvSex);
+            TextView textView4 = (TextView) findCachedViewById(R.id.tvSex);
             Intrinsics.checkExpressionValueIsNotNull(textView4, "tvSex");
             textView4.setText("性别：" + user.getSex());
-            TextView textView5 = (TextView) _$_findCachedViewById(R.id.tvProvince);
+            TextView textView5 = (TextView) findCachedViewById(R.id.tvProvince);
             Intrinsics.checkExpressionValueIsNotNull(textView5, "tvProvince");
             textView5.setText("省份：" + user.getProvince());
-            TextView textView6 = (TextView) _$_findCachedViewById(R.id.tvCity);
+            TextView textView6 = (TextView) findCachedViewById(R.id.tvCity);
             Intrinsics.checkExpressionValueIsNotNull(textView6, "tvCity");
             textView6.setText("城市：" + user.getCity());
-            TextView textView7 = (TextView) _$_findCachedViewById(R.id.tvLevel);
+            TextView textView7 = (TextView) findCachedViewById(R.id.tvLevel);
             Intrinsics.checkExpressionValueIsNotNull(textView7, "tvLevel");
             textView7.setText("等级：" + user.getLevel());
-            TextView textView8 = (TextView) _$_findCachedViewById(R.id.tvXp);
+            TextView textView8 = (TextView) findCachedViewById(R.id.tvXp);
             Intrinsics.checkExpressionValueIsNotNull(textView8, "tvXp");
             textView8.setText("经验：" + user.getXp());
-            TextView textView9 = (TextView) _$_findCachedViewById(R.id.tvLevelName);
+            TextView textView9 = (TextView) findCachedViewById(R.id.tvLevelName);
             Intrinsics.checkExpressionValueIsNotNull(textView9, "tvLevelName");
             textView9.setText("级别：" + user.getLevelName());
-            LinearLayout linearLayout = (LinearLayout) _$_findCachedViewById(R.id.layoutQuit);
+            LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.layoutQuit);
             Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutQuit");
             // The quit row is shown only while loggedIn is true. The profile text is still filled
             // in when it is false.
@@ -65,20 +65,20 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
         throw null;
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Looks up each view id once and then serves it from the map. A missing id stores null, so
      * findViewById is called again on each request for that id.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -87,15 +87,15 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_user_info);
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("用户信息");
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new ActionClickListener(0, this));
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new ActionClickListener(0, this));
         // The listener is removed in onDestroy. Removing that call would leave UserManager holding
         // this finished activity.
         UserManager.INSTANCE.addListener((UserListener) this);
-        ((LinearLayout) _$_findCachedViewById(R.id.layoutQuit)).setOnClickListener(new ActionClickListener(1, this));
+        ((LinearLayout) findCachedViewById(R.id.layoutQuit)).setOnClickListener(new ActionClickListener(1, this));
     }
 
     @Override

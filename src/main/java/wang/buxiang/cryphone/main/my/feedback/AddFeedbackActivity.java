@@ -22,34 +22,34 @@ public final class AddFeedbackActivity extends AppCompatActivity {
      * The chosen function's SearchItem name, set by ChooseFunctionListener; empty when none is chosen.
      */
     public String selectedFunction = "";
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_add_feedback);
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("添加反馈");
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new AddFeedbackBackListener(this));
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_done);
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnMenuItemClickListener(new AddFeedbackDoneListener(this));
-        ((TextView) _$_findCachedViewById(R.id.tvChooseFunction)).setOnClickListener(new ChooseFunctionListener(this));
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new AddFeedbackBackListener(this));
+        ((Toolbar) findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_done);
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setOnMenuItemClickListener(new AddFeedbackDoneListener(this));
+        ((TextView) findCachedViewById(R.id.tvChooseFunction)).setOnClickListener(new ChooseFunctionListener(this));
     }
 
     /**
      * Same lazy id-to-view cache as the other screens. The map is created on first use and null
      * lookups are not cached as hits.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            this._$_findViewCache.put(Integer.valueOf(id), view);
+            this.viewCache.put(id, view);
         }
         return view;
     }

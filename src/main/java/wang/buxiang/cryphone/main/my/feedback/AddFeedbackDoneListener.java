@@ -28,7 +28,7 @@ public class AddFeedbackDoneListener implements Toolbar.OnMenuItemClickListener 
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        String message = ((EditText) activity._$_findCachedViewById(R.id.edt_message)).getText().toString();
+        String message = ((EditText) activity.findCachedViewById(R.id.edt_message)).getText().toString();
         if (TextUtils.isEmpty(message)) {
             Toast.makeText(activity, "请输入反馈内容", Toast.LENGTH_SHORT).show();
             return true;

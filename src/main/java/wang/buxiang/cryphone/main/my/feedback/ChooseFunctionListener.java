@@ -30,7 +30,7 @@ public class ChooseFunctionListener implements View.OnClickListener {
         };
         picker.listener = item -> {
             activity.selectedFunction = ((SearchItem) item).name();
-            ((TextView) activity._$_findCachedViewById(R.id.tvChooseFunction)).setText(((SearchItem) item).label);
+            ((TextView) activity.findCachedViewById(R.id.tvChooseFunction)).setText(((SearchItem) item).label);
         };
         picker.dialog.show();
     }
