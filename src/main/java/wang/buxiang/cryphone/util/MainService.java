@@ -43,10 +43,10 @@ public final class MainService extends Service {
         DeviceManager deviceManager = DeviceManager.INSTANCE;
         ServerConfig serverConfig = ServerConfig.INSTANCE;
         Logger.log("开启UDP服务");
-        (new Thread((Runnable)UdpServer.INSTANCE)).start();
+        (new Thread(UdpServer.INSTANCE)).start();
         ConnectionRegistry connectionRegistry = ConnectionRegistry.INSTANCE;
         Logger.log("开启TCP服务");
-        (new Thread((Runnable)TcpServer.INSTANCE)).start();
+        (new Thread(TcpServer.INSTANCE)).start();
         // This phone takes the smart plan orders the plan editor sends.
         if (!EventBus.getDefault().isRegistered(SmartPlanRunner.INSTANCE)) {
             EventBus.getDefault().register(SmartPlanRunner.INSTANCE);
@@ -58,7 +58,7 @@ public final class MainService extends Service {
         EventBus.getDefault().register(this);
         // The first periodic run comes one second after creation; PeriodicTask then reschedules
         // itself.
-        this.handler.postDelayed((Runnable)this.periodicTask, 1000L);
+        this.handler.postDelayed(this.periodicTask, 1000L);
     }
 
     public IBinder onBind(Intent intent) {
@@ -70,7 +70,7 @@ public final class MainService extends Service {
         super.onDestroy();
         // Removing the callback first stops PeriodicTask from rescheduling itself after the
         // service is gone.
-        this.handler.removeCallbacks((Runnable)this.periodicTask);
+        this.handler.removeCallbacks(this.periodicTask);
         UdpServer.INSTANCE.stop();
         TcpServer.INSTANCE.stop();
         EventBus.getDefault().unregister(SmartPlanRunner.INSTANCE);
@@ -126,7 +126,7 @@ public final class MainService extends Service {
         public void run() {
             // Rescheduling before the work keeps the one-second cadence even if the later steps
             // throw.
-            MainService.this.handler.postDelayed((Runnable)this, 1000L);
+            MainService.this.handler.postDelayed(this, 1000L);
             (new Thread(ConnectionChecker.task)).start();
             DeviceManager.INSTANCE.refresh();
             alarmScheduler.check(MainService.this);

@@ -33,7 +33,7 @@ public final class HowToUseActivity extends AppCompatActivity {
             }
         });
         Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
-        Intrinsics.checkExpressionValueIsNotNull((Object) toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("如何使用");
         Glide.with(this).load(Integer.valueOf(R.drawable.w84)).into((ImageView) getCachedView(R.id.img1));
         Glide.with(this).load(Integer.valueOf(R.drawable.w85)).into((ImageView) getCachedView(R.id.img2));

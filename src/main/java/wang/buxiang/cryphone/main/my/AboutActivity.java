@@ -40,7 +40,7 @@ public final class AboutActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about);
         Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
-        Intrinsics.checkExpressionValueIsNotNull((Object) toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("关于");
         ((Toolbar) getCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
         ((Toolbar) getCachedView(R.id.toolbar)).setNavigationOnClickListener(new ButtonClickListener(0, this));
@@ -49,7 +49,7 @@ public final class AboutActivity extends AppCompatActivity {
             // Flag 0 requests basic info only, which is enough for versionName.
             PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
             TextView textView = (TextView) getCachedView(R.id.tvVersion);
-            Intrinsics.checkExpressionValueIsNotNull((Object) textView, "tvVersion");
+            Intrinsics.checkExpressionValueIsNotNull(textView, "tvVersion");
             // String.valueOf turns a null versionName into "null" instead of throwing.
             textView.setText("版本v".concat(String.valueOf(packageInfo.versionName)));
         } catch (PackageManager.NameNotFoundException e) {

@@ -62,13 +62,13 @@ public final class CrashActivity extends AppCompatActivity {
 				if (refresh) {
 					CrashItemAdapter adapter = getAdapter();
 					ArrayList items = new ArrayList();
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
 					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.setItems(items, refreshLayout);
 				} else {
 					CrashItemAdapter adapter = getAdapter();
 					ArrayList items = new ArrayList();
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
 					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.addItems(items, refreshLayout);
 				}
@@ -86,7 +86,7 @@ public final class CrashActivity extends AppCompatActivity {
 					Intrinsics.checkExpressionValueIsNotNull(crashs, "Response.Crashs.parseFrom(result.toByteArray())");
 					List items = crashs.getCrashsList();
 					Intrinsics.checkExpressionValueIsNotNull(items, "Response.Crashs.parseFro…toByteArray()).crashsList");
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
 					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.setItems(items, refreshLayout);
 				} else {
@@ -95,7 +95,7 @@ public final class CrashActivity extends AppCompatActivity {
 					Intrinsics.checkExpressionValueIsNotNull(crashs, "Response.Crashs.parseFrom(result.toByteArray())");
 					List items = crashs.getCrashsList();
 					Intrinsics.checkExpressionValueIsNotNull(items, "Response.Crashs.parseFro…toByteArray()).crashsList");
-					RefreshLayout refreshLayout = (RefreshLayout) getCachedView((int) R.id.refreshLayout);
+					RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
 					Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
 					adapter.addItems(items, refreshLayout);
 				}
@@ -129,7 +129,7 @@ public final class CrashActivity extends AppCompatActivity {
         }
         layout.setAdapter(crashAdapter);
 
-		((RefreshLayout) getCachedView((int) R.id.refreshLayout)).setOnRefreshListener(new OnRefreshListener() {
+		((RefreshLayout) getCachedView(R.id.refreshLayout)).setOnRefreshListener(new OnRefreshListener() {
 			@Override
 			public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
 				if (it == null) {
@@ -142,7 +142,7 @@ public final class CrashActivity extends AppCompatActivity {
 				loadCrashes(true);
 			}
 		});
-		((RefreshLayout) getCachedView((int) R.id.refreshLayout)).setOnLoadMoreListener(new OnLoadMoreListener() {
+		((RefreshLayout) getCachedView(R.id.refreshLayout)).setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
 				if (it == null) {

@@ -29,7 +29,7 @@ public final class PasswordCheckListener implements NumPad.NumCallback {
             Intrinsics.checkParameterIsNotNull(num, "num");
             throw null;
         }
-        if (Intrinsics.areEqual((Object) num, (Object) "0226")) {
+        if (Intrinsics.areEqual(num, "0226")) {
             listener.aboutActivity.startActivity(new Intent(listener.aboutActivity, DeveloperActivity.class));
             dialog.dismiss();
         } else if (numPad != null) {

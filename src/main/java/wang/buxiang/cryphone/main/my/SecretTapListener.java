@@ -37,7 +37,7 @@ public final class SecretTapListener implements View.OnClickListener {
             target.tapCount = 0;
             final BottomSheetDialog dialog = new BottomSheetDialog(aboutActivity);
             View inflate = LayoutInflater.from(aboutActivity).inflate(R.layout.item_dialog_num_pad, null);
-            NumPad numPad = (NumPad) inflate.findViewById(R.id.mNumPad);
+            NumPad numPad = inflate.findViewById(R.id.mNumPad);
             if (numPad != null) numPad.setNumCallback(new PasswordCheckListener(dialog, numPad, this));
             dialog.setContentView(inflate);
             dialog.show();

@@ -94,13 +94,13 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
         ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new ActionClickListener(0, this));
         // The listener is removed in onDestroy. Removing that call would leave UserManager holding
         // this finished activity.
-        UserManager.INSTANCE.addListener((UserListener) this);
+        UserManager.INSTANCE.addListener(this);
         ((LinearLayout) findCachedViewById(R.id.layoutQuit)).setOnClickListener(new ActionClickListener(1, this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        UserManager.INSTANCE.removeListener((UserListener) this);
+        UserManager.INSTANCE.removeListener(this);
     }
 }

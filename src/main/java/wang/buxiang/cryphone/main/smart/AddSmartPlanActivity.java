@@ -389,8 +389,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             @Override
             public final void onClick(View it) {
                 // Lists the devices currently held by DeviceManager.
-                PickerDialog picker = (PickerDialog)(new DevicePicker(AddSmartPlanActivity.this, "选择触发设备",
-                        DeviceManager.INSTANCE.getDevices()));
+                PickerDialog picker = new DevicePicker(AddSmartPlanActivity.this, "选择触发设备",
+                        DeviceManager.INSTANCE.getDevices());
                 picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object t) {
@@ -425,8 +425,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         ((LinearLayout)getCachedView(R.id.lConditionKind)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PickerDialog picker = (PickerDialog)(new ConditionKindPicker(AddSmartPlanActivity.this, "选择触发种类",
-                        Arrays.asList(ConditionKind.values())));
+                PickerDialog picker = new ConditionKindPicker(AddSmartPlanActivity.this, "选择触发种类",
+                        Arrays.asList(ConditionKind.values()));
                 picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object t) {
@@ -479,8 +479,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                 // chosen. Otherwise the click does nothing.
                 ConditionKind conditionKind = smartPlan.getConditionKind();
                 if (conditionKind != null) {
-                    PickerDialog picker = (PickerDialog)(new ConditionRelationPicker(AddSmartPlanActivity.this, "选择与阈值的关系",
-                            conditionKind.getConditionRelations()));
+                    PickerDialog picker = new ConditionRelationPicker(AddSmartPlanActivity.this, "选择与阈值的关系",
+                            conditionKind.getConditionRelations());
                     picker.listener = new PickerDialog.Listener() {
                         @Override
                         public void onSelected(Object o) {
@@ -506,8 +506,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         ((LinearLayout)getCachedView(R.id.LOperationDevice)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PickerDialog picker = (PickerDialog)(new DevicePicker(AddSmartPlanActivity.this, "选择触发设备",
-                        DeviceManager.INSTANCE.getDevices()));
+                PickerDialog picker = new DevicePicker(AddSmartPlanActivity.this, "选择触发设备",
+                        DeviceManager.INSTANCE.getDevices());
                 picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object t) {
@@ -532,8 +532,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         ((LinearLayout)getCachedView(R.id.lOKind)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PickerDialog picker = (PickerDialog)(new OperationKindPicker(AddSmartPlanActivity.this, "选择触发种类",
-                        Arrays.asList(OperationKind.values())));
+                PickerDialog picker = new OperationKindPicker(AddSmartPlanActivity.this, "选择触发种类",
+                        Arrays.asList(OperationKind.values()));
                 picker.listener = new PickerDialog.Listener() {
                     @Override
                     public void onSelected(Object o) {
@@ -564,8 +564,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                 // Actions depend on the operation kind. With no kind set, the click is ignored.
                 OperationKind operationKind = smartPlan.getOperationKind();
                 if (operationKind != null) {
-                    PickerDialog picker = (PickerDialog)(new OperationActionPicker(AddSmartPlanActivity.this, "选择操作种类",
-                            CollectionsKt.toList((Iterable) operationKind.getActions())));
+                    PickerDialog picker = new OperationActionPicker(AddSmartPlanActivity.this, "选择操作种类",
+                            CollectionsKt.toList(operationKind.getActions()));
 
                     picker.listener = new PickerDialog.Listener() {
                         @Override
@@ -585,7 +585,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         });
     }
 
-    public final NetCallback httpCallback = (NetCallback)(new NetCallback() {
+    public final NetCallback httpCallback = new NetCallback() {
         @Override
         public void onFailure(String e) {
             if (e == null) {
@@ -629,7 +629,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                 loadDialog.show();
             }
         }
-    });
+    };
 
     @Override
     public void onDestroy() {

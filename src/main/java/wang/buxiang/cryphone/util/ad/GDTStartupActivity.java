@@ -43,7 +43,7 @@ public final class GDTStartupActivity extends AppCompatActivity implements Splas
         this.setContentView(R.layout.activity_g_d_t_startup);
         this.startTime = System.currentTimeMillis();
         // The listener is this activity, so every ad callback below arrives here.
-        this.splashAD = new SplashAD(this, "YOUR_GDT_APP_ID", "YOUR_GDT_SPLASH_POS_ID", (SplashADListener)this);
+        this.splashAD = new SplashAD(this, "YOUR_GDT_APP_ID", "YOUR_GDT_SPLASH_POS_ID", this);
         FrameLayout splashContainer = (FrameLayout)this.findCachedViewById(R.id.splashContainer);
         this.splashAD.fetchAndShowIn(splashContainer);
         DeviceManager.INSTANCE.refresh();
@@ -63,7 +63,7 @@ public final class GDTStartupActivity extends AppCompatActivity implements Splas
         super.onDestroy();
         // Clears the delayed navigation from onNoAD so it cannot start the main activity after
         // destruction.
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
     }
 
     public void onADDismissed() {
@@ -82,7 +82,7 @@ public final class GDTStartupActivity extends AppCompatActivity implements Splas
                 GDTStartupActivity.this.startActivity(new Intent(GDTStartupActivity.this, DataHelper.INSTANCE.getConfig().mainActivityClass));
                 GDTStartupActivity.this.finish();
             }
-        }, t > (long)duration ? 0L : (long)(duration - t));
+        }, t > duration ? 0L : duration - t);
     }
 
     public void onADPresent() {

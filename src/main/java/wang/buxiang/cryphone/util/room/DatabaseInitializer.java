@@ -18,9 +18,8 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Main-thread queries are allowed, so callers may block the UI thread on disk I/O. The
-        // cast matches the Lazy's type.
-        return (RoomHelper.AppDatabase) Room.databaseBuilder(MyApplication.getContext(), RoomHelper.AppDatabase.class, "info.db")
+        // Main-thread queries are allowed, so callers may block the UI thread on disk I/O.
+        return Room.databaseBuilder(MyApplication.getContext(), RoomHelper.AppDatabase.class, "info.db")
                 .allowMainThreadQueries()
                 .addMigrations(RoomHelper.migration2To3)
                 .build();
