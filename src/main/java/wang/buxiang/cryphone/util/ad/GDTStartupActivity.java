@@ -102,7 +102,7 @@ public final class GDTStartupActivity extends AppCompatActivity implements Splas
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back (4) and home (3) are swallowed so the splash cannot be left early.
-        return keyCode != 4 && keyCode != 3 ? super.onKeyDown(keyCode, event) : true;
+        return keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_HOME ? super.onKeyDown(keyCode, event) : true;
     }
 
     public void onPause() {
