@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
-import core.main.app.data.FunctionRepository;
 import core.main.app.ui.developer.crash.CrashAdapter;
 import shared.core.lib.service.net.NetCallback;
 import shared.core.lib.tool.net.NetClient;
@@ -41,7 +40,6 @@ public final class CrashActivity extends AppCompatActivity {
 	 * When refresh is true the result replaces the adapter's items. Otherwise it is appended.
 	 */
 	public final void loadCrashes(final boolean refresh) {
-		FunctionRepository repository = FunctionRepository.instance;
 		CrashItemAdapter adapter = this.adapter;
 		if (adapter == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -27,8 +27,7 @@ public final class QrMessage extends BaseRequest {
 
     public String toString() {
         // The whole object, including type and content, becomes the JSON text.
-        String json = DataHelper.gson.toJson(this);
-        return json;
+        return DataHelper.gson.toJson(this);
     }
 
     public final String getContent() {
