@@ -17,21 +17,20 @@ import wang.buxiang.cryphone.main.home.HowToUseActivity;
  * throws.
  */
 public final class ButtonClickListener implements View.OnClickListener {
-    public final Object target;
+    public final AboutActivity target;
     public final int index;
-    public ButtonClickListener(int index, Object target) {
+    public ButtonClickListener(int index, AboutActivity target) {
         this.index = index;
         this.target = target;
     }
     @Override
     public final void onClick(View view) {
-        int i = index;
-        if (i == 0) {
-            ((AboutActivity) target).finish();
-        } else if (i == 1) {
-            new AdDialogListener((AboutActivity) target).dialog.show();
-        } else if (i == 2) {
-            InterstitialAdHelper adManager = ((AboutActivity) target).adManager;
+        if (index == 0) {
+            target.finish();
+        } else if (index == 1) {
+            new AdDialogListener(target).dialog.show();
+        } else if (index == 2) {
+            InterstitialAdHelper adManager = target.adManager;
             UnifiedInterstitialAD adVideo = adManager.interstitialAd;
             // Any previous ad is closed and destroyed before a new one is made, so at most one
             // instance is live.
@@ -40,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 adVideo.destroy();
                 adManager.interstitialAd = null;
             }
-            adManager.interstitialAd = adManager.interstitialAd = new UnifiedInterstitialAD(adManager.activity, adManager.appId, adManager.posId, adManager);
+            adManager.interstitialAd = new UnifiedInterstitialAD(adManager.activity, adManager.appId, adManager.posId, adManager);
             // Video plays muted both inline and on the detail page.
             VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(true).setDetailPageMuted(true).build();
             UnifiedInterstitialAD adV = adManager.interstitialAd;
@@ -63,8 +62,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ad3.loadAD();  // 加载插屏广告
             }
 
-        } else if (i == 3) {
-            ((AboutActivity) target).startActivity(new Intent((AboutActivity) target, HowToUseActivity.class));
+        } else if (index == 3) {
+            target.startActivity(new Intent(target, HowToUseActivity.class));
         } else {
             throw null;
         }

@@ -10,21 +10,20 @@ import wang.buxiang.cryphone.main.my.feedback.FeedbackActivity;
  * closes the screen. Any other index throws. The target must be a DeveloperActivity.
  */
 public final class NavClickListener implements View.OnClickListener {
-    public final Object target;
+    public final DeveloperActivity target;
     public final int index;
-    public NavClickListener(int index, Object target) {
+    public NavClickListener(int index, DeveloperActivity target) {
         this.index = index;
         this.target = target;
     }
     @Override
     public final void onClick(View view) {
-        int i = index;
-        if (i == 0) {
-            ((DeveloperActivity) target).startActivity(new Intent((DeveloperActivity) target, CrashActivity.class));
-        } else if (i == 1) {
-            ((DeveloperActivity) target).startActivity(new Intent((DeveloperActivity) target, FeedbackActivity.class));
-        } else if (i == 2) {
-            ((DeveloperActivity) target).finish();
+        if (index == 0) {
+            target.startActivity(new Intent(target, CrashActivity.class));
+        } else if (index == 1) {
+            target.startActivity(new Intent(target, FeedbackActivity.class));
+        } else if (index == 2) {
+            target.finish();
         } else {
             throw null;
         }
