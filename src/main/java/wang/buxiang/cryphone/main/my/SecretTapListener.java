@@ -23,18 +23,16 @@ public final class SecretTapListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        final AboutActivity activity = aboutActivity;
-        if (currentTimeMillis - activity.lastTapTime < 1000) {
-            activity.tapCount++;
+        if (currentTimeMillis - aboutActivity.lastTapTime < 1000) {
+            aboutActivity.tapCount++;
         } else {
             // A gap of one second or more restarts the count.
-            activity.tapCount = 0;
+            aboutActivity.tapCount = 0;
         }
         aboutActivity.lastTapTime = System.currentTimeMillis();
-        final AboutActivity target = aboutActivity;
-        if (target.tapCount > 3) {
+        if (aboutActivity.tapCount > 3) {
             // The count resets so that the next trigger again needs a fresh run of taps.
-            target.tapCount = 0;
+            aboutActivity.tapCount = 0;
             final BottomSheetDialog dialog = new BottomSheetDialog(aboutActivity);
             View inflate = LayoutInflater.from(aboutActivity).inflate(R.layout.item_dialog_num_pad, null);
             NumPad numPad = inflate.findViewById(R.id.mNumPad);
