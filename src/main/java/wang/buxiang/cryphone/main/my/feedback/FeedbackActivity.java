@@ -55,21 +55,20 @@ public final class FeedbackActivity extends AppCompatActivity {
         // The empty filter string backs the "all" tab. The other tabs filter by the SearchItem
         // constant name.
         Fragment allFragment = FeedbackListFragment.newInstance("");
-        ArrayList<Fragment> arrayList = new ArrayList();
-        ArrayList<String> arrayList2 = new ArrayList();
-        String str = "全部";
+        ArrayList<Fragment> fragments = new ArrayList();
+        ArrayList<String> titles = new ArrayList();
         // Fragments and titles are added in pairs to two parallel lists. Index i of one must match
         // index i of the other, so both lists must always be added to together. For example, three
         // SearchItem values give four tabs.
-        arrayList.add(allFragment);
-        arrayList2.add(str);
+        fragments.add(allFragment);
+        titles.add("全部");
         for (SearchItem searchItem : SearchItem.values()) {
-            arrayList.add(FeedbackListFragment.newInstance(searchItem.name()));
-            arrayList2.add(searchItem.label);
+            fragments.add(FeedbackListFragment.newInstance(searchItem.name()));
+            titles.add(searchItem.label);
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkExpressionValueIsNotNull(supportFragmentManager, "supportFragmentManager");
-        TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager, arrayList.toArray(new Fragment[0]), arrayList2.toArray(new String[0]));
+        TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager, fragments.toArray(new Fragment[0]), titles.toArray(new String[0]));
         ViewPager viewPager = (ViewPager) findCachedViewById(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         viewPager.setAdapter(adapter);
