@@ -93,7 +93,7 @@ public final class SearchActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             if (s == null) {
                 Intrinsics.checkParameterIsNotNull(s, "s");
                 throw null;
