@@ -5,8 +5,8 @@ import java.io.File
 
 class FileUtils {
     /**
-     * Holds one file or directory entry; subclassing BaseMessage lets it be passed wherever a
-     * BaseMessage is expected.
+     * Holds one file or directory entry; subclassing BaseRequest lets it be passed wherever a
+     * BaseRequest is expected.
      */
     data class FileInfo(var name: String, var isFile: Boolean, var path: String) : BaseRequest()
 
