@@ -121,24 +121,24 @@ public final class SearchActivity extends AppCompatActivity {
                 adapter.setItems(list, refreshLayout);
             } else {
                 List<SearchItem> mutableList = new ArrayList<>();
-                List<? extends SearchItem> list2 = functions;
-                if (list2 == null) {
+                List<? extends SearchItem> list = functions;
+                if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("functions");
                     throw null;
                 }
                 // An item matches when either its name or its title contains the typed text,
                 // case-sensitive. For example, "Cam" matches "Camera" but not "camera".
-                for (SearchItem itemData : list2) {
+                for (SearchItem itemData : list) {
                     if (StringsKt.contains(itemData.name(), editable.toString(), false) || StringsKt.contains(itemData.label, editable.toString(), false)) {
                         mutableList.add(itemData);
                     }
                 }
                 // With no matches the adapter stays cleared, so an empty list is shown.
                 if (mutableList.size() > 0) {
-                    CrashItemAdapter adapter2 = getSearchAdapter();
-                    RefreshLayout refreshLayout2 = (RefreshLayout) getCachedView(R.id.refreshLayout);
-                    Intrinsics.checkExpressionValueIsNotNull(refreshLayout2, "refreshLayout");
-                    adapter2.setItems(mutableList, refreshLayout2);
+                    CrashItemAdapter adapter = getSearchAdapter();
+                    RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
+                    Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
+                    adapter.setItems(mutableList, refreshLayout);
                 }
             }
         }

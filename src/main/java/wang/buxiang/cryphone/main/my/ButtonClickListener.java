@@ -42,25 +42,14 @@ public final class ButtonClickListener implements View.OnClickListener {
             adManager.interstitialAd = new UnifiedInterstitialAD(adManager.activity, adManager.appId, adManager.posId, adManager);
             // Video plays muted both inline and on the detail page.
             VideoOption videoOption = new VideoOption.Builder().setAutoPlayMuted(true).setDetailPageMuted(true).build();
-            UnifiedInterstitialAD adV = adManager.interstitialAd;
-            if (adV != null) {
-                adV.setVideoOption(videoOption);
-            }
-            UnifiedInterstitialAD ad1 = adManager.interstitialAd;
-            if (ad1 != null) {
-                // A value of 0 is passed as both the minimum and the maximum video duration.
-                ad1.setMinVideoDuration(0);
-            }
-            UnifiedInterstitialAD ad2 = adManager.interstitialAd;
-            if (ad2 != null) {
-                ad2.setMaxVideoDuration(0);
-            }
-            UnifiedInterstitialAD ad3 = adManager.interstitialAd;
-            if (ad3 != null) {
-                // The load is asynchronous. Results are reported to adManager, which was passed as
-                // the listener.
-                ad3.loadAD();  // 加载插屏广告
-            }
+            UnifiedInterstitialAD ad = adManager.interstitialAd;
+            ad.setVideoOption(videoOption);
+            // A value of 0 is passed as both the minimum and the maximum video duration.
+            ad.setMinVideoDuration(0);
+            ad.setMaxVideoDuration(0);
+            // The load is asynchronous. Results are reported to adManager, which was passed as
+            // the listener.
+            ad.loadAD();  // 加载插屏广告
 
         } else if (index == 3) {
             target.startActivity(new Intent(target, HowToUseActivity.class));

@@ -25,38 +25,38 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
     @Override
     public void onUserChanged(boolean loggedIn, User user) {
         if (user != null) {
-            TextView textView = (TextView) findCachedViewById(R.id.tvNickName);
-            Intrinsics.checkExpressionValueIsNotNull(textView, "tvNickName");
-            textView.setText("昵称：" + user.getNickName());
-            TextView textView2 = (TextView) findCachedViewById(R.id.tvPhone);
-            Intrinsics.checkExpressionValueIsNotNull(textView2, "tvPhone");
-            textView2.setText("电话：" + user.getPhone());
-            TextView textView3 = (TextView) findCachedViewById(R.id.tvMail);
-            Intrinsics.checkExpressionValueIsNotNull(textView3, "tvMail");
-            textView3.setText("邮箱：" + user.getMail());
-            TextView textView4 = (TextView) findCachedViewById(R.id.tvSex);
-            Intrinsics.checkExpressionValueIsNotNull(textView4, "tvSex");
-            textView4.setText("性别：" + user.getSex());
-            TextView textView5 = (TextView) findCachedViewById(R.id.tvProvince);
-            Intrinsics.checkExpressionValueIsNotNull(textView5, "tvProvince");
-            textView5.setText("省份：" + user.getProvince());
-            TextView textView6 = (TextView) findCachedViewById(R.id.tvCity);
-            Intrinsics.checkExpressionValueIsNotNull(textView6, "tvCity");
-            textView6.setText("城市：" + user.getCity());
-            TextView textView7 = (TextView) findCachedViewById(R.id.tvLevel);
-            Intrinsics.checkExpressionValueIsNotNull(textView7, "tvLevel");
-            textView7.setText("等级：" + user.getLevel());
-            TextView textView8 = (TextView) findCachedViewById(R.id.tvXp);
-            Intrinsics.checkExpressionValueIsNotNull(textView8, "tvXp");
-            textView8.setText("经验：" + user.getXp());
-            TextView textView9 = (TextView) findCachedViewById(R.id.tvLevelName);
-            Intrinsics.checkExpressionValueIsNotNull(textView9, "tvLevelName");
-            textView9.setText("级别：" + user.getLevelName());
-            LinearLayout linearLayout = (LinearLayout) findCachedViewById(R.id.layoutQuit);
-            Intrinsics.checkExpressionValueIsNotNull(linearLayout, "layoutQuit");
+            TextView tvNickName = (TextView) findCachedViewById(R.id.tvNickName);
+            Intrinsics.checkExpressionValueIsNotNull(tvNickName, "tvNickName");
+            tvNickName.setText("昵称：" + user.getNickName());
+            TextView tvPhone = (TextView) findCachedViewById(R.id.tvPhone);
+            Intrinsics.checkExpressionValueIsNotNull(tvPhone, "tvPhone");
+            tvPhone.setText("电话：" + user.getPhone());
+            TextView tvMail = (TextView) findCachedViewById(R.id.tvMail);
+            Intrinsics.checkExpressionValueIsNotNull(tvMail, "tvMail");
+            tvMail.setText("邮箱：" + user.getMail());
+            TextView tvSex = (TextView) findCachedViewById(R.id.tvSex);
+            Intrinsics.checkExpressionValueIsNotNull(tvSex, "tvSex");
+            tvSex.setText("性别：" + user.getSex());
+            TextView tvProvince = (TextView) findCachedViewById(R.id.tvProvince);
+            Intrinsics.checkExpressionValueIsNotNull(tvProvince, "tvProvince");
+            tvProvince.setText("省份：" + user.getProvince());
+            TextView tvCity = (TextView) findCachedViewById(R.id.tvCity);
+            Intrinsics.checkExpressionValueIsNotNull(tvCity, "tvCity");
+            tvCity.setText("城市：" + user.getCity());
+            TextView tvLevel = (TextView) findCachedViewById(R.id.tvLevel);
+            Intrinsics.checkExpressionValueIsNotNull(tvLevel, "tvLevel");
+            tvLevel.setText("等级：" + user.getLevel());
+            TextView tvXp = (TextView) findCachedViewById(R.id.tvXp);
+            Intrinsics.checkExpressionValueIsNotNull(tvXp, "tvXp");
+            tvXp.setText("经验：" + user.getXp());
+            TextView tvLevelName = (TextView) findCachedViewById(R.id.tvLevelName);
+            Intrinsics.checkExpressionValueIsNotNull(tvLevelName, "tvLevelName");
+            tvLevelName.setText("级别：" + user.getLevelName());
+            LinearLayout layoutQuit = (LinearLayout) findCachedViewById(R.id.layoutQuit);
+            Intrinsics.checkExpressionValueIsNotNull(layoutQuit, "layoutQuit");
             // The quit row is shown only while loggedIn is true. The profile text is still filled
             // in when it is false.
-            linearLayout.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
+            layoutQuit.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
             return;
         }
         // A null user is rejected here. The throw after the Intrinsics call means this method never
