@@ -79,8 +79,7 @@ public class ClockSetActivity extends BaseSetActivity<ClockConfig> {
 
     @Override
     public void loadData() {
-        // Replaces config wholesale with the loaded JSON, then mirrors format, chime flag and text
-        // size into the views.
+        // Mirrors the loaded info's format, chime flag and text size into the views.
         formatView.setText(info.getFormat());
         tellTimeSwitch.setChecked(info.isTellTime());
         textSizeView.setText(info.getTextSize());
