@@ -251,14 +251,9 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                     return true;
                 }
 
-                ConditionKind conditionKind1 = smartPlan.getConditionKind();
-                if (conditionKind1 == null) {
-                    Intrinsics.throwNpe();
-                }
-
                 // Condition data is required only when the kind declares a non-empty data hint,
                 // matching when updateViews shows the field.
-                if (conditionKind1.getDataHint().length() > 0) {
+                if (conditionKind.getDataHint().length() > 0) {
                     CharSequence conditionData = smartPlan.getConditionData();
                     if (conditionData == null || conditionData.length() == 0) {
                         msg = "请填写触发阈值";
@@ -288,14 +283,9 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                     return true;
                 }
 
-                OperationKind operationKind2 = smartPlan.getOperationKind();
-                if (operationKind2 == null) {
-                    Intrinsics.throwNpe();
-                }
-
                 // Operation data follows the same rule: it is required only if the operation kind
                 // has a non-empty hint.
-                if (operationKind2.getDataHint().length() > 0) {
+                if (operationKind.getDataHint().length() > 0) {
                     CharSequence operationData = smartPlan.getOperationData();
                     if (operationData == null || operationData.length() == 0) {
                         msg = "请填写操作辅助信息";
