@@ -53,13 +53,8 @@ public final class CheckMd5IntentService extends IntentService {
         Message.Order order;
         Iterator<Device> iter;
         Device device;
-        // Switch on the action's hash, with each case confirming the exact string so that a
-        // colliding hash from another action falls through to return.
-        switch (action.hashCode()) {
-            case -1930717692:
-                if (!action.equals("wang.buxiang.cryphone.function.backup.action.check.music")) {
-                    return;
-                }
+        switch (action) {
+            case "wang.buxiang.cryphone.function.backup.action.check.music":
                 //检测音乐md5
                 RoomHelper.MusicMd5 music = DataHelper.INSTANCE.isFileExistsInMusic(info.getFileName(), info.getMd5());
                 // A non-null record means this name and MD5 pair is already stored locally, so
@@ -96,10 +91,7 @@ public final class CheckMd5IntentService extends IntentService {
                     }
                 }
                 return;
-            case 623676864:
-                if (!action.equals("wang.buxiang.cryphone.function.backup.action.check.app")) {
-                    return;
-                }
+            case "wang.buxiang.cryphone.function.backup.action.check.app":
                 //检测app md5
                 RoomHelper.AppMd5 app = DataHelper.INSTANCE.isFileExistsInApp(info.getFileName(), info.getMd5());
                 if (app != null) {
@@ -128,10 +120,7 @@ public final class CheckMd5IntentService extends IntentService {
                     }
                 }
                 return;
-            case -1928337903:
-                if (!action.equals("wang.buxiang.cryphone.function.backup.action.check.photo")) {
-                    return;
-                }
+            case "wang.buxiang.cryphone.function.backup.action.check.photo":
                 //检测图片md5
                 RoomHelper.PhotoMd5 photo = DataHelper.INSTANCE.isFileExistsInPhoto(info.getFileName(), info.getMd5());
                 if (photo != null) {

@@ -128,51 +128,43 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
                   public final void onClick(DialogInterface dialog, final int which) {
                      dialog.dismiss();
                      String mode = RepeatModes.modes[which];
-                     // Each case still checks equals after matching the hash, so only the exact
-                     // labels act and any other label does nothing.
-                     switch (mode.hashCode()) {
-                     case 23755438:
-                        if (mode.equals("工作日")) {
-                           // Day digits run from 1 for Sunday to 7 for Saturday, as refreshViews
-                           // reads them; "23456" is Monday to Friday.
-                           AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay("23456");
-                           AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
-                           AddClockAlarmActivity.this.refreshViews();
-                        }
+                     switch (mode) {
+                     case "工作日":
+                        // Day digits run from 1 for Sunday to 7 for Saturday, as refreshViews
+                        // reads them; "23456" is Monday to Friday.
+                        AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay("23456");
+                        AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
+                        AddClockAlarmActivity.this.refreshViews();
                         break;
-                     case 32707929:
-                        if (mode.equals("自定义")) {
-                           // Starts empty with every box unchecked, so earlier custom days are not
-                           // preselected and must be picked again.
-                           final Ref.ObjectRef<String> repeatDays = new Ref.ObjectRef<>();
-                           repeatDays.element = "";
-                           AlertDialog customDialog = (new AlertDialog.Builder(AddClockAlarmActivity.this))
-                                   .setMultiChoiceItems(RepeatModes.weekDays,
-                                           new boolean[]{false, false, false, false, false, false, false},
-                                           new RepeatChoiceListener(repeatDays))
-                                   .setNegativeButton("取消", null)
-                                   .setPositiveButton("确认", new DialogInterface.OnClickListener() {
-                                      @Override
-                                      public final void onClick(DialogInterface customDialogInterface, int button) {
-                                         customDialogInterface.dismiss();
-                                         // Written only on confirm; cancelling leaves the alarm as
-                                         // it was. Confirming with no box checked stores an empty
-                                         // day string.
-                                         AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay(repeatDays.element);
-                                         AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
-                                         AddClockAlarmActivity.this.refreshViews();
-                                      }
-                                   }).create();
-                           customDialog.show();
-                        }
+                     case "自定义":
+                        // Starts empty with every box unchecked, so earlier custom days are not
+                        // preselected and must be picked again.
+                        final Ref.ObjectRef<String> repeatDays = new Ref.ObjectRef<>();
+                        repeatDays.element = "";
+                        AlertDialog customDialog = (new AlertDialog.Builder(AddClockAlarmActivity.this))
+                                .setMultiChoiceItems(RepeatModes.weekDays,
+                                        new boolean[]{false, false, false, false, false, false, false},
+                                        new RepeatChoiceListener(repeatDays))
+                                .setNegativeButton("取消", null)
+                                .setPositiveButton("确认", new DialogInterface.OnClickListener() {
+                                   @Override
+                                   public final void onClick(DialogInterface customDialogInterface, int button) {
+                                      customDialogInterface.dismiss();
+                                      // Written only on confirm; cancelling leaves the alarm as
+                                      // it was. Confirming with no box checked stores an empty
+                                      // day string.
+                                      AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay(repeatDays.element);
+                                      AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
+                                      AddClockAlarmActivity.this.refreshViews();
+                                   }
+                                }).create();
+                        customDialog.show();
                         break;
-                     case 696259:
-                        if (mode.equals("周末")) {
-                           // "17" is Sunday and Saturday.
-                           AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay("17");
-                           AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
-                           AddClockAlarmActivity.this.refreshViews();
-                        }
+                     case "周末":
+                        // "17" is Sunday and Saturday.
+                        AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatDay("17");
+                        AddClockAlarmActivity.getClockAlarm(AddClockAlarmActivity.this).setRepeatMode(RepeatModes.modes[which]);
+                        AddClockAlarmActivity.this.refreshViews();
                      }
                   }
                }).create().show();
