@@ -168,8 +168,8 @@ public class FanDialog {
         dialog.show();
     }
 
-    public void setCancelable(boolean b) {
-        dialog.setCancelable(b);
+    public void setCancelable(boolean cancelable) {
+        dialog.setCancelable(cancelable);
     }
 
     public void showLoading(String message) {
