@@ -192,7 +192,7 @@ public class SliderContainer extends FrameLayout {
     public void removeOldView(View view) {
         removeView(view);
         if (view instanceof ViewGroup) {
-            ((ViewGroup) mCurrentView).removeAllViews();
+            ((ViewGroup) view).removeAllViews();
         }
     }
 
