@@ -76,9 +76,9 @@ class NativeAdListenerProxy implements IPluginMimoNativeAdListener {
     }
 
     @Override
-    public void onOtherEvent(int i1) {
+    public void onOtherEvent(int event) {
         if (container.mListener != null) {
-            container.mListener.onOtherEvent(i1);
+            container.mListener.onOtherEvent(event);
         }
     }
 
