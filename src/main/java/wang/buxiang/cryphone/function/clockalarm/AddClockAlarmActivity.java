@@ -23,6 +23,7 @@ import kotlin.text.StringsKt;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneFunctionActivity;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneSet;
+import wang.buxiang.cryphone.function.base.newphone.NewPhoneDataKeeper;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.wheel.tool.dialog.AlertBuilder;
 
@@ -217,7 +218,7 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
 
    @Override
    public BaseNewPhoneFunctionActivity.NewPhoneInitParams createInitParams() {
-      return new BaseNewPhoneFunctionActivity.NewPhoneInitParams("编辑闹钟", R.layout.activity_add_clock_alarm, "NewPhone_CLOCK_ALARM", 700, 701, 702);
+      return new BaseNewPhoneFunctionActivity.NewPhoneInitParams("编辑闹钟", R.layout.activity_add_clock_alarm, NewPhoneDataKeeper.CLOCK_ALARM, 700, 701, 702);
    }
 
    @Override

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneFunctionActivity;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneSet;
+import wang.buxiang.cryphone.function.base.newphone.NewPhoneDataKeeper;
 import wang.buxiang.cryphone.util.DataHelper;
 import wang.buxiang.wheel.widget.refresh.RefreshLayout;
 
@@ -87,7 +88,7 @@ public final class ClockAlarmActivity extends BaseNewPhoneFunctionActivity {
         return new NewPhoneInitParams(
                 "闹钟",
                 R.layout.activity_alarm_clock2,
-                "NewPhone_CLOCK_ALARM",
+                NewPhoneDataKeeper.CLOCK_ALARM,
                 700,
                 701,
                 702);

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import wang.buxiang.cryphone.R;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneFunctionActivity;
 import wang.buxiang.cryphone.function.base.newphone.BaseNewPhoneSet;
+import wang.buxiang.cryphone.function.base.newphone.NewPhoneDataKeeper;
 
 public final class TimerActivity extends BaseNewPhoneFunctionActivity {
     public Timer timer;
@@ -21,7 +22,7 @@ public final class TimerActivity extends BaseNewPhoneFunctionActivity {
         return new BaseNewPhoneFunctionActivity.NewPhoneInitParams(
                 "整点报时",
                 R.layout.activity_timer,
-                "NewPhone_TIMER",
+                NewPhoneDataKeeper.TIMER,
                 600,
                 601,
                 602
