@@ -68,7 +68,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
     protected boolean flashOn;
 
     public void setFlash(boolean on) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             CameraManager camManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
             try {
                 for (String camId : camManager.getCameraIdList()) {
@@ -120,7 +120,7 @@ public abstract class BaseFunctionActivity<T> extends AppCompatActivity {
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
         proximitySensor = sensorManager.getDefaultSensor(Sensor.TYPE_PROXIMITY);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             camera = Camera.open();
             cameraParams = camera.getParameters();
 

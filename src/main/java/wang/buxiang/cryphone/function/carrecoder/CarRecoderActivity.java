@@ -1,5 +1,6 @@
 package wang.buxiang.cryphone.function.carrecoder;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StatFs;
@@ -74,7 +75,7 @@ public final class CarRecoderActivity extends PermissionActivity {
             Toast.makeText(CarRecoderActivity.this, "缺少必要权限", Toast.LENGTH_SHORT).show();
          }
       };
-      this.checkAndRequestPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"}, callback);
+      this.checkAndRequestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, callback);
       ((CameraView) this.findCachedView(R.id.cameraView)).bindToLifecycle(this);
       CameraView cameraView = (CameraView) this.findCachedView(R.id.cameraView);
       cameraView.setCaptureMode(CameraView.CaptureMode.VIDEO);

@@ -39,7 +39,7 @@ public final class SensorDealManager {
 
     /** Turns the torch of each camera that has one on or off. */
     public static void setTorch(Context context, boolean on) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             CameraManager camManager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
             try {
                 for (String camId : camManager.getCameraIdList()) {
