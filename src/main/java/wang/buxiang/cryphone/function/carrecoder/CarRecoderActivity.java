@@ -41,7 +41,7 @@ public final class CarRecoderActivity extends PermissionActivity {
          CameraView cameraView = (CameraView) CarRecoderActivity.this.findCachedView(R.id.cameraView);
          // The running clip is closed before the next one begins.
          if (cameraView.isRecording()) {
-            ((CameraView) CarRecoderActivity.this.findCachedView(R.id.cameraView)).stopRecording();
+            cameraView.stopRecording();
          }
 
          CarRecoderActivity activity = CarRecoderActivity.this;
@@ -162,7 +162,7 @@ public final class CarRecoderActivity extends PermissionActivity {
       this.handler.removeCallbacks(this.periodicRecordTask);
       CameraView cameraView = (CameraView) this.findCachedView(R.id.cameraView);
       if (cameraView.isRecording()) {
-         ((CameraView) this.findCachedView(R.id.cameraView)).stopRecording();
+         cameraView.stopRecording();
       }
       saveExecutor.shutdown();
    }

@@ -111,9 +111,7 @@ public final class AlarmClockActivity extends EventBusActivity {
             return;
         }
 
-        // Reads from getIntent() again; the null check above already guarantees it is non-null
-        // here.
-        String clockAlarmStr = getIntent().getStringExtra("clockAlarm");
+        String clockAlarmStr = intent.getStringExtra("clockAlarm");
         if (clockAlarmStr == null || clockAlarmStr.length() == 0) {
             finish();
             return;
@@ -121,8 +119,7 @@ public final class AlarmClockActivity extends EventBusActivity {
 
         // The JSON must describe a ClockAlarm; fields absent from it are left to Gson rather than
         // taking the field initialisers' defaults for certain.
-        ClockAlarm clockAlarm = gson.fromJson(clockAlarmStr, ClockAlarm.class);
-        this.clockAlarm = clockAlarm;
+        this.clockAlarm = gson.fromJson(clockAlarmStr, ClockAlarm.class);
 
         // The player is always created and looped, but only started when voice is on.
         mediaPlayer = MediaPlayer.create(this, R.raw.luvletter);
