@@ -282,11 +282,10 @@ public final class NewBackupActivity extends PermissionActivity {
             throw null;
         }
         // Persists the settings as JSON
-        DataHelper dataHelper = DataHelper.INSTANCE;
         String json = DataHelper.gson.toJson(backupSet);
         Intrinsics.checkExpressionValueIsNotNull(json, "DataHelper.gson.toJson(backupSet)");
         // Stored under the key "OldPhone_BACKUP", overwriting any earlier value.
-        dataHelper.putString("OldPhone_BACKUP", json);
+        DataHelper.INSTANCE.putString("OldPhone_BACKUP", json);
         // With auto backup on, the chosen device (a backup target) rebuilds its store for these
         // settings and then asks this phone for its fingerprints (MainService).
         if (backupSet.getAutoBackup() && backupSet.getDeviceId().length() > 0) {

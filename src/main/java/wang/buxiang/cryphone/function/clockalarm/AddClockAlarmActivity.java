@@ -182,9 +182,8 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
    public void onDataReceived(String dataStr) {
       // alarmClocks must arrive here before the done action is used, since its click handler reads
       // the list.
-      Object parsed = DataHelper.gson.fromJson(dataStr, new ClockAlarmListType().getType());
-      // The cast relies on Gson building an ArrayList for a List type.
-      this.alarmClocks = (ArrayList<ClockAlarm>) parsed;
+      // This relies on Gson building an ArrayList for a List type.
+      this.alarmClocks = DataHelper.gson.fromJson(dataStr, new ClockAlarmListType().getType());
       if (this.targetPosition == -1) {
          this.clockAlarm = new ClockAlarm();
          Calendar calendar = Calendar.getInstance();
@@ -255,13 +254,13 @@ public final class AddClockAlarmActivity extends BaseNewPhoneFunctionActivity {
       openSwitch = (Switch) this.findCachedViewById(R.id.switch_open_alarm);
       openSwitch.setChecked(this.clockAlarm.isOpen());
       TextView tipView = (TextView) this.findCachedViewById(R.id.tv_tip);
-      CharSequence tip = this.clockAlarm.getTip();
+      String tip = this.clockAlarm.getTip();
       String tipText;
       // A null or empty tip shows the placeholder text.
       if (tip == null || tip.length() == 0) {
          tipText = "无提示";
       } else {
-         tipText = this.clockAlarm.getTip();
+         tipText = tip;
       }
 
       tipView.setText(tipText);
