@@ -201,8 +201,8 @@ public class ClockActivity extends BaseFunctionActivity<ClockConfig> {
         backgroundView.clearAnimation();
         backgroundView.setImageResource(R.drawable.anim_alarm);
         animation = (AnimationDrawable) backgroundView.getDrawable();
-        // Config comes from the setInfo request built below, so format, chime and text size start
-        // from the defaults set there.
+        // Config comes from the stored setInfo; until one is stored, format, chime and text size
+        // start from the defaults set below.
         info = gson.fromJson(getInfoKey(), ClockConfig.class);
         alarms = info.getAlarms();
         // The first format option selects "hh" (12-hour) on both format slots, so the TextClock
