@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
@@ -43,8 +41,8 @@ public class FeedbackListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         refreshLayout = new RefreshLayout(inflater.getContext());
         refreshLayout.setAdapter(adapter);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) it -> load(true));
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) it -> load(false));
+        refreshLayout.setOnRefreshListener(layout -> load(true));
+        refreshLayout.setOnLoadMoreListener(layout -> load(false));
         return refreshLayout;
     }
 
