@@ -42,12 +42,7 @@ public final class PasswordCheckListener implements NumPad.NumCallback {
                 button.setActivated(false);
                 button.setText("");
             }
-            Button[] buttonArray = numPad.btNumbs;
-            if (buttonArray == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("btNumbs");
-                throw null;
-            }
-            buttonArray[0].setActivated(true);
+            buttons[0].setActivated(true);
         }
     }
 }
