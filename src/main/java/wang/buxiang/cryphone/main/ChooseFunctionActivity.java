@@ -68,11 +68,11 @@ public final class ChooseFunctionActivity extends EventBusActivity {
         }
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         toolbar.setTitle("为设备选择基本功能");
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_back_black);
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(view -> finish());
+        toolbar.setNavigationIcon(R.drawable.ic_back_black);
+        toolbar.setNavigationOnClickListener(view -> finish());
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        ((RecyclerView) findCachedViewById(R.id.recyclerView)).setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
 
         // Only a long press assigns a function; a plain click does nothing.
         adapter.listener = new FunctionAdapter.OnItemListener() {
@@ -102,15 +102,15 @@ public final class ChooseFunctionActivity extends EventBusActivity {
             if (TextUtils.isEmpty(s.toString())) {
                 adapter.addData(functions);
             } else {
-                ArrayList<SearchItem> arrayList = new ArrayList<>();
+                ArrayList<SearchItem> matches = new ArrayList<>();
                 for (SearchItem item : functions) {
                     // Matches on either the name or the label, by case-sensitive substring.
                     if (item.name().contains(s.toString()) || item.label.contains(s.toString())) {
-                        arrayList.add(item);
+                        matches.add(item);
                     }
                 }
-                if (arrayList.size() > 0) {
-                    adapter.addData(arrayList);
+                if (matches.size() > 0) {
+                    adapter.addData(matches);
                 }
             }
         }

@@ -120,7 +120,7 @@ public final class SearchActivity extends AppCompatActivity {
                 Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
                 adapter.setItems(list, refreshLayout);
             } else {
-                List<SearchItem> mutableList = new ArrayList<>();
+                List<SearchItem> matches = new ArrayList<>();
                 List<? extends SearchItem> list = functions;
                 if (list == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("functions");
@@ -130,15 +130,15 @@ public final class SearchActivity extends AppCompatActivity {
                 // case-sensitive. For example, "Cam" matches "Camera" but not "camera".
                 for (SearchItem itemData : list) {
                     if (StringsKt.contains(itemData.name(), editable.toString(), false) || StringsKt.contains(itemData.label, editable.toString(), false)) {
-                        mutableList.add(itemData);
+                        matches.add(itemData);
                     }
                 }
                 // With no matches the adapter stays cleared, so an empty list is shown.
-                if (mutableList.size() > 0) {
+                if (matches.size() > 0) {
                     CrashItemAdapter adapter = getSearchAdapter();
                     RefreshLayout refreshLayout = (RefreshLayout) getCachedView(R.id.refreshLayout);
                     Intrinsics.checkExpressionValueIsNotNull(refreshLayout, "refreshLayout");
-                    adapter.setItems(mutableList, refreshLayout);
+                    adapter.setItems(matches, refreshLayout);
                 }
             }
         }
