@@ -91,9 +91,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             lCR.setVisibility(View.VISIBLE);
 
             // If the data hint is empty, hide the data edit view, else show it.
-            EditText editText = (EditText) getCachedView(R.id.edtData);
-            Intrinsics.checkExpressionValueIsNotNull(editText, "edtData");
-            editText.setVisibility(conditionKind.getDataHint().length() == 0 ? View.GONE : View.VISIBLE);
+            edtData.setVisibility(conditionKind.getDataHint().length() == 0 ? View.GONE : View.VISIBLE);
             // If the kind is Time, display tvTime.
             if (conditionKind == ConditionKind.TIME) {
                 TextView tvTime = (TextView) getCachedView(R.id.tvTime);
@@ -119,7 +117,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             try {
                 // A parse failure is swallowed and leaves tvTime showing whatever it showed
                 // before.
-                SmartData.Time time = DataHelper.gson.fromJson(smartPlan.getConditionData(), SmartData.Time.class);
+                SmartData.Time time = DataHelper.gson.fromJson(conditionData, SmartData.Time.class);
                 TextView tvTime = (TextView) getCachedView(R.id.tvTime);
                 Intrinsics.checkExpressionValueIsNotNull(tvTime, "tvTime");
                 // Hour and minute are joined without padding, so 9 and 5 display as "9:5".
@@ -161,11 +159,9 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             EditText edtActionData = (EditText) getCachedView(R.id.edtActionData);
             Intrinsics.checkExpressionValueIsNotNull(edtActionData, "edtActionData");
             edtActionData.setHint(operationKind.getDataHint());
-            EditText edtActionData1 = (EditText) getCachedView(R.id.edtActionData);
-            Intrinsics.checkExpressionValueIsNotNull(edtActionData1, "edtActionData");
             // An empty hint means this operation kind needs no extra data. The done button skips
             // the operation data check in that case.
-            edtActionData1.setVisibility(operationKind.getDataHint().length() == 0 ? View.GONE : View.VISIBLE);
+            edtActionData.setVisibility(operationKind.getDataHint().length() == 0 ? View.GONE : View.VISIBLE);
             TextView tvAction = (TextView) getCachedView(R.id.tvAction);
             Intrinsics.checkExpressionValueIsNotNull(tvAction, "tvAction");
             OperationAction operationAction = smartPlan.getOperationAction();
@@ -298,8 +294,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
                 CharSequence title = smartPlan.getTitle();
                 // When editing a plan that already has a title, the old title is shown as the
                 // hint. The user must still type a title, because empty input is not accepted.
-                String t = title == null || title.length() == 0 ? "输入本计划名称" : ("原标题:" + smartPlan.getTitle());
-                dialog.setInputHint(t);
+                String hint = title == null || title.length() == 0 ? "输入本计划名称" : ("原标题:" + title);
+                dialog.setInputHint(hint);
                 dialog.setTitle("录入标题");
                 dialog.setPositiveButton("创建", new AlertBuilder.ButtonListener() {
                     @Override
