@@ -148,18 +148,11 @@ public final class CrashActivity extends AppCompatActivity {
 					throw null;
 				}
 				// Load-more appends the next page after the items already shown.
-				CrashActivity.reloadCrashes(CrashActivity.this, false);
+				loadCrashes(false);
 			}
 		});
 		// Initial load, done after both listeners are attached.
 		loadCrashes(true);
-	}
-
-	/**
-	 * Static forwarder to loadCrashes, used by the load-more listener.
-	 */
-	public static final void reloadCrashes(CrashActivity activity, boolean refresh) {
-		activity.loadCrashes(refresh);
 	}
 
     public final CrashAdapter getAdapter() {
