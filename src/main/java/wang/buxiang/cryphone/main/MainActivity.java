@@ -60,7 +60,6 @@ public final class MainActivity extends PermissionActivity {
                 null
         );
         XiaomiUpdateAgent.update(this);
-        UserManager userManager = UserManager.INSTANCE;
         LoginCallback loginCallback = new LoginCallback() {
             @Override
             public void onSuccess(Account.User user) {
@@ -77,7 +76,7 @@ public final class MainActivity extends PermissionActivity {
             }
         };
         // 已登录时用保存的token快速登录
-        User user = userManager.getUser(this);
+        User user = UserManager.INSTANCE.getUser(this);
         // A user id of -1 means no saved login: state 0 is logged out, 1 is logging in with the
         // saved token.
         if (user.getUserId() == -1L) {
@@ -101,11 +100,11 @@ public final class MainActivity extends PermissionActivity {
         selectedItem.setIcon(R.drawable.ic_item_home_s);
         navView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean onNavigationItemSelected(MenuItem it) {
+            public boolean onNavigationItemSelected(MenuItem item) {
                 // The old item's icon is reset before the new one is highlighted, so only one item
                 // shows the selected icon.
                 setMenuIcon(getSelectedItem(), false);
-                selectedItem = it;
+                selectedItem = item;
                 setMenuIcon(getSelectedItem(), true);
                 // Menu item to page: device 0, smart 1, mine 2. Any other id goes to page 0, and
                 // the order must match the fragment array below.
