@@ -83,11 +83,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
             Intrinsics.checkExpressionValueIsNotNull(tvConditionKind, "tvConditionKind");
             tvConditionKind.setText(conditionKind.getTitle());
             ((ImageView) getCachedView(R.id.imgCKind)).setImageResource(conditionKind.getIcon());
-            edtData = (EditText) getCachedView(R.id.edtData);
-            Intrinsics.checkExpressionValueIsNotNull(edtData, "edtData");
             edtData.setHint(conditionKind.getDataHint());
-            lCR = (LinearLayout) getCachedView(R.id.lCR);
-            Intrinsics.checkExpressionValueIsNotNull(lCR, "lCR");
             lCR.setVisibility(View.VISIBLE);
 
             // If the data hint is empty, hide the data edit view, else show it.
@@ -138,9 +134,9 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         }
         // Mirrors the condition section: the action data field and the operation detail row start
         // hidden and are shown only when an operation kind is set.
-        EditText editText = (EditText) getCachedView(R.id.edtActionData);
-        Intrinsics.checkExpressionValueIsNotNull(editText, "edtActionData");
-        editText.setVisibility(View.GONE);
+        EditText edtActionData = (EditText) getCachedView(R.id.edtActionData);
+        Intrinsics.checkExpressionValueIsNotNull(edtActionData, "edtActionData");
+        edtActionData.setVisibility(View.GONE);
         LinearLayout lOD = (LinearLayout) getCachedView(R.id.LOD);
         Intrinsics.checkExpressionValueIsNotNull(lOD, "LOD");
         lOD.setVisibility(View.GONE);
@@ -148,16 +144,12 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         // If the smart plan exist operationKind
         OperationKind operationKind = smartPlan.getOperationKind();
         if (operationKind != null) {
-            lOD = (LinearLayout) getCachedView(R.id.LOD);
-            Intrinsics.checkExpressionValueIsNotNull(lOD, "LOD");
             lOD.setVisibility(View.VISIBLE);
             ((ImageView) getCachedView(R.id.imgOKind)).setImageResource(operationKind.getIcon());
             TextView tvOKind = (TextView) getCachedView(R.id.tvOKind);
             Intrinsics.checkExpressionValueIsNotNull(tvOKind, "tvOKind");
             tvOKind.setText(operationKind.getTitle());
 
-            EditText edtActionData = (EditText) getCachedView(R.id.edtActionData);
-            Intrinsics.checkExpressionValueIsNotNull(edtActionData, "edtActionData");
             edtActionData.setHint(operationKind.getDataHint());
             // An empty hint means this operation kind needs no extra data. The done button skips
             // the operation data check in that case.
