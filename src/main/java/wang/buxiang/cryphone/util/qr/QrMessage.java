@@ -13,7 +13,6 @@ public final class QrMessage extends BaseRequest {
      * Type value marking content as a token.
      */
     public static final int TYPE_TOKEN = 1;
-    public static final QrMessage.Companion Companion = new QrMessage.Companion();
 
     public final void setContent(String content) {
         this.content = content;
@@ -40,10 +39,5 @@ public final class QrMessage extends BaseRequest {
 
     public final void setType(int type) {
         this.type = type;
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }
