@@ -75,14 +75,14 @@ public final class GDTStartupActivity extends AppCompatActivity implements Splas
      * ms it goes at once.
      */
     public void onNoAD(AdError error) {
-        long t = System.currentTimeMillis() - this.startTime;
+        long elapsed = System.currentTimeMillis() - this.startTime;
         int duration = this.splashDurationMs;
         this.handler.postDelayed(new Runnable() {
             public final void run() {
                 GDTStartupActivity.this.startActivity(new Intent(GDTStartupActivity.this, DataHelper.INSTANCE.getConfig().mainActivityClass));
                 GDTStartupActivity.this.finish();
             }
-        }, t > duration ? 0L : duration - t);
+        }, elapsed > duration ? 0L : duration - elapsed);
     }
 
     public void onADPresent() {
