@@ -153,7 +153,7 @@ public final class MainActivity extends PermissionActivity {
                 // not be below the number of pages.
                 getSelectedItem().setChecked(false);
                 setMenuIcon(getSelectedItem(), false);
-                selectedItem = ((BottomNavigationView) findCachedViewById(R.id.navView)).getMenu().getItem(position);
+                selectedItem = navView.getMenu().getItem(position);
                 getSelectedItem().setChecked(true);
                 setMenuIcon(getSelectedItem(), true);
             }

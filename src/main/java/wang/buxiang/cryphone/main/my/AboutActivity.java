@@ -42,8 +42,8 @@ public final class AboutActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("关于");
-        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) getCachedView(R.id.toolbar)).setNavigationOnClickListener(new ButtonClickListener(0, this));
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        toolbar.setNavigationOnClickListener(new ButtonClickListener(0, this));
         PackageManager packageManager = getPackageManager();
         try {
             // Flag 0 requests basic info only, which is enough for versionName.

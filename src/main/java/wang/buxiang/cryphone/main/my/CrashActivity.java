@@ -127,7 +127,7 @@ public final class CrashActivity extends AppCompatActivity {
         }
         layout.setAdapter(crashAdapter);
 
-		((RefreshLayout) getCachedView(R.id.refreshLayout)).setOnRefreshListener(new OnRefreshListener() {
+		layout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
 			public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
 				if (it == null) {
@@ -140,7 +140,7 @@ public final class CrashActivity extends AppCompatActivity {
 				loadCrashes(true);
 			}
 		});
-		((RefreshLayout) getCachedView(R.id.refreshLayout)).setOnLoadMoreListener(new OnLoadMoreListener() {
+		layout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
 			public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
 				if (it == null) {

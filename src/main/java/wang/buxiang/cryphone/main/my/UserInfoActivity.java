@@ -90,8 +90,8 @@ public final class UserInfoActivity extends AppCompatActivity implements UserLis
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("用户信息");
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new ActionClickListener(0, this));
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        toolbar.setNavigationOnClickListener(new ActionClickListener(0, this));
         // The listener is removed in onDestroy. Removing that call would leave UserManager holding
         // this finished activity.
         UserManager.INSTANCE.addListener(this);

@@ -192,7 +192,7 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         toolbar.setTitle("新建智能计划");
 
         // If user click on back button, just finish the this activity.
-        ((Toolbar)getCachedView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -202,8 +202,8 @@ public final class AddSmartPlanActivity extends AppCompatActivity {
         // When user click done btn on the right of this activity, we need to verify the data is complete.
         // If is not complete, show the tip about which data should be finished. if all data is full,
         // ask for a title and send the plan to the server.
-        ((Toolbar)getCachedView(R.id.toolbar)).inflateMenu(R.menu.menu_done);
-        ((Toolbar)getCachedView(R.id.toolbar)).setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+        toolbar.inflateMenu(R.menu.menu_done);
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem it) {
                 // The typed texts are copied into the plan before validation so the checks below

@@ -31,10 +31,10 @@ public final class AddFeedbackActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("添加反馈");
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new AddFeedbackBackListener(this));
-        ((Toolbar) findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_done);
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setOnMenuItemClickListener(new AddFeedbackDoneListener(this));
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        toolbar.setNavigationOnClickListener(new AddFeedbackBackListener(this));
+        toolbar.inflateMenu(R.menu.menu_done);
+        toolbar.setOnMenuItemClickListener(new AddFeedbackDoneListener(this));
         ((TextView) findCachedViewById(R.id.tvChooseFunction)).setOnClickListener(new ChooseFunctionListener(this));
     }
 

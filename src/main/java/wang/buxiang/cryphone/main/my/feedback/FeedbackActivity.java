@@ -36,15 +36,15 @@ public final class FeedbackActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("反馈");
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FeedbackActivity.this.finish();
             }
         });
-        ((Toolbar) findCachedViewById(R.id.toolbar)).inflateMenu(R.menu.menu_add);
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+        toolbar.inflateMenu(R.menu.menu_add);
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem menuItem) {
                 // Always returns true, so every menu item opens the add-feedback form.
@@ -72,7 +72,7 @@ public final class FeedbackActivity extends AppCompatActivity {
         ViewPager viewPager = (ViewPager) findCachedViewById(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "viewPager");
         viewPager.setAdapter(adapter);
-        ((TabLayout) findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager) findCachedViewById(R.id.viewPager));
+        ((TabLayout) findCachedViewById(R.id.tabLayout)).setupWithViewPager(viewPager);
     }
 
     public View findCachedViewById(int id) {
