@@ -35,12 +35,12 @@ public final class HowToUseActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         toolbar.setTitle("如何使用");
-        Glide.with(this).load(Integer.valueOf(R.drawable.w84)).into((ImageView) getCachedView(R.id.img1));
-        Glide.with(this).load(Integer.valueOf(R.drawable.w85)).into((ImageView) getCachedView(R.id.img2));
-        Glide.with(this).load(Integer.valueOf(R.drawable.w83)).into((ImageView) getCachedView(R.id.img3));
+        Glide.with(this).load(R.drawable.w84).into((ImageView) getCachedView(R.id.img1));
+        Glide.with(this).load(R.drawable.w85).into((ImageView) getCachedView(R.id.img2));
+        Glide.with(this).load(R.drawable.w83).into((ImageView) getCachedView(R.id.img3));
         // img4 reuses the same drawable as img2.
-        Glide.with(this).load(Integer.valueOf(R.drawable.w85)).into((ImageView) getCachedView(R.id.img4));
-        Glide.with(this).load(Integer.valueOf(R.drawable.w86)).into((ImageView) getCachedView(R.id.img5));
+        Glide.with(this).load(R.drawable.w85).into((ImageView) getCachedView(R.id.img4));
+        Glide.with(this).load(R.drawable.w86).into((ImageView) getCachedView(R.id.img5));
     }
 
     public HashMap viewCache;
