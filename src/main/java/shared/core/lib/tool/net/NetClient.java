@@ -88,9 +88,9 @@ public final class NetClient {
                 body.writeTo(out);
             }
             int code = connection.getResponseCode();
-            InputStream in = code == 200 ? connection.getInputStream() : connection.getErrorStream();
+            InputStream in = code == HttpURLConnection.HTTP_OK ? connection.getInputStream() : connection.getErrorStream();
             ByteString answer = in == null ? ByteString.EMPTY : ByteString.readFrom(in);
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 throw new IOException(answer.isEmpty() ? "HTTP " + code : answer.toStringUtf8());
             }
             return answer;
